@@ -1,0 +1,8 @@
+package com.callevex.chufang.ui.fragment
+
+/**
+ * Shared callback that does nothing, for where a () -> Unit is required.
+ */
+object NoOpUnitFunction : () -> Unit {
+    override fun invoke() {}
+}

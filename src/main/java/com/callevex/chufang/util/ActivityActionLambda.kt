@@ -1,0 +1,15 @@
+package com.callevex.chufang.util
+
+import androidx.fragment.app.FragmentActivity
+import com.callevex.chufang.ui.adapter.MenuPreviewAction
+
+class ActivityActionLambda(private val action: MenuPreviewAction, private val activity: FragmentActivity) : Function1<Boolean, Unit> {
+
+    /**
+     * Runs the action with the activity only when the flag is true.
+     */
+    override fun invoke(它: Boolean) {
+        if (!它) return
+        action.invoke(activity)
+    }
+}

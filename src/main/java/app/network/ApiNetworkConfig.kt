@@ -2,12 +2,14 @@ package app.network
 
 import android.app.Application
 import base.NetworkConfigBase
-import com.ahzy.base.net.interceptor.HttpLoggingInterceptor
+import config.AppConfig
+import okhttp3.logging.HttpLoggingInterceptor
 import com.ahzy.common.IAhzyParamsProvider
 import interceptor.DefaultInterceptor
 import okhttp3.OkHttpClient
 import org.koin.java.KoinJavaComponent
 import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
 
 class ApiNetworkConfig : NetworkConfigBase() {
 
@@ -19,7 +21,7 @@ class ApiNetworkConfig : NetworkConfigBase() {
         if (m == null) {
             throw NullPointerException("moshi == null")
         }
-        builder.addConverterFactory(MoshiAdapterFactory(m))
+        builder.addConverterFactory(MoshiConverterFactory.create(m))
     }
 
     override fun configureOkHttp(builder: OkHttpClient.Builder) {

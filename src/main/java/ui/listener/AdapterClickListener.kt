@@ -8,7 +8,7 @@ import com.ahzy.base.arch.list.adapter.BaseViewHolder
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
 import com.callevex.chufang.databinding.ItemClassifyTagBinding
 import com.callevex.chufang.ui.adapter.ClassifyTagAdapter
-import provider.ItemProvider
+import com.chad.library.adapter.base.provider.ItemProvider
 
 class AdapterClickListener
 /*

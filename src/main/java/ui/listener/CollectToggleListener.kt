@@ -2,8 +2,8 @@ package ui.listener
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import binder.ItemBinder
-import bus.MessageBus
+import com.chad.library.adapter.base.binder.ItemBinder
+import org.greenrobot.eventbus.EventBus
 import com.ahzy.base.arch.list.adapter.BaseAdapter
 import com.ahzy.base.arch.list.adapter.BaseViewHolder
 import com.chad.library.adapter.base.BaseBinderAdapter
@@ -59,11 +59,11 @@ class CollectToggleListener
             val item: MenuItem = owner as MenuItem
             val adapter: MenuFlowAdapter = payload as MenuFlowAdapter
             val binding = extra as ItemMenuBinding
-            val collectFlag = item.collectFlag
+            val collectFlag = item.collectState
             // Only 0 counts as not collected; any other value is treated as collected and reset to
             // 0.
             if (collectFlag == 0) {
-                item.collectFlag = 1
+                item.collectState = 1
 
                 // collectDate is stored as text in this enum's pattern, using the default locale
                 // and time zone.
@@ -74,28 +74,28 @@ class CollectToggleListener
                 val  resultTime: String = simpleDate.format(date)
                 item.collectDate = resultTime
 
-                val manager = RoomManager.getDatabase()
+                val manager = RoomManager.getInstance()
                 // The toggled flag and date are written back before the icon changes.
-                manager.dao().update(item)
+                manager.getDao().updateMenu(item)
                 ToastUtil.show(adapter.context, "收藏成功!")
             } else {
-                item.collectFlag = 0
+                item.collectState = 0
                 // Uncollecting stores an empty date, not null.
                 item.collectDate = ""
 
-                val manager = RoomManager.getDatabase()
-                manager.dao().update(item)
+                val manager = RoomManager.getInstance()
+                manager.getDao().updateMenu(item)
                 ToastUtil.show(adapter.context, "取消收藏!")
             }
             val imCollect = binding.imCollect
             // The icon is chosen from the flag just written, so it matches what was saved.
-            if (item.collectFlag == 1) {
+            if (item.collectState == 1) {
                 imCollect.setBackgroundResource(R.mipmap.icon_collected)
             } else {
                 imCollect.setBackgroundResource(R.mipmap.icon_collect_normal)
             }
             // Posted after every toggle, in either direction.
-            MessageBus.getDefault().post(MenuEvent())
+            EventBus.getDefault().post(MenuEvent())
         }
     }
 }

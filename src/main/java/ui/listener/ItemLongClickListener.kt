@@ -2,7 +2,7 @@ package ui.listener
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import binder.ItemBinder
+import com.chad.library.adapter.base.binder.ItemBinder
 import com.ahzy.base.arch.list.adapter.BaseAdapter
 import com.ahzy.base.arch.list.adapter.BaseViewHolder
 import com.chad.library.adapter.base.BaseBinderAdapter

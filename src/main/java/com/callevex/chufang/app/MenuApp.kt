@@ -78,7 +78,7 @@ class MenuApp : AhzyApplication() {
         //初始化菜单数据
         CoroutineScope(Dispatchers.IO).launch {
             // 检查数据库是否为空
-            if (RoomManager.getInstance().menuDao.queryAllCategories().isEmpty()) {
+            if (RoomManager.getInstance().getDao().queryAllCategories().isEmpty()) {
                 // This block runs only when the category table has no rows, so that check is the
                 // only guard against seeding twice. Once any category exists, neither categories
                 // nor menu items are inserted again, even if an earlier run stopped before line
@@ -121,7 +121,7 @@ class MenuApp : AhzyApplication() {
                 // Categories go in before any menu item, so every parent and child id used by the
                 // items below already exists when they are inserted.
                 categoryList.forEach {
-                    RoomManager.getInstance().menuDao.insertCategory(it)
+                    RoomManager.getInstance().getDao().insertCategory(it)
                 }
 
                 // Every row is collected here before any insert. If a string-array lookup throws,
@@ -356,7 +356,7 @@ class MenuApp : AhzyApplication() {
                 // Rows are inserted one at a time in list order: home cooking, light meals,
                 // sweets, then the soup, meat and vegetable groups.
                 menuItemsDao.forEach {
-                    RoomManager.getInstance().menuDao.insertMenuItem(it)
+                    RoomManager.getInstance().getDao().insertMenuItem(it)
                 }
             }
         }

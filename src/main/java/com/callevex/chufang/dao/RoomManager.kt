@@ -1,9 +1,11 @@
 package com.callevex.chufang.dao
 
 import androidx.room.Database
+import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteDatabase
 import app.menu.dao.MenuDao
+import com.callevex.chufang.app.MenuApp
 import entity.CategoryEntity
 import entity.MenuItem
 
@@ -22,6 +24,16 @@ abstract class RoomManager : RoomDatabase() {
         @Volatile
         var instance: RoomManager? = null
 
+        /**
+         * Builds the database on first use; the screens query it on the main thread.
+         */
+        @JvmStatic
+        fun getInstance(): RoomManager = instance ?: synchronized(this) {
+            instance ?: Room.databaseBuilder(
+                MenuApp.INSTANCE,
+                RoomManager::class.java, "note_book_db"
+            ).allowMainThreadQueries().build().also { instance = it }
+        }
     }
 
     abstract fun getDao(): MenuDao

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.callevex.chufang.R;
 
-import bindingadapter.ClickBindingAdapter;
+import adapter.ClickBindingAdapter;
 
 public class ActivityMenuPreviewBindingImpl extends ActivityMenuPreviewBinding {
 
@@ -150,8 +150,8 @@ public class ActivityMenuPreviewBindingImpl extends ActivityMenuPreviewBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ClickBindingAdapter.setOnClick(this.imBack, pageClickBackAndroidViewViewOnClickListener);
-            ClickBindingAdapter.setOnClick(this.tvCollect, pageClickCollectAndroidViewViewOnClickListener);
+            ClickBindingAdapter.bindOnClick(this.imBack, pageClickBackAndroidViewViewOnClickListener);
+            ClickBindingAdapter.bindOnClick(this.tvCollect, pageClickCollectAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.callevex.chufang.R;
 
-import bindingadapter.ClickBindingAdapter;
+import adapter.ClickBindingAdapter;
 
 public class ActivitySearchMenuBindingImpl extends ActivitySearchMenuBinding {
 
@@ -149,7 +149,7 @@ public class ActivitySearchMenuBindingImpl extends ActivitySearchMenuBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ClickBindingAdapter.setOnClick(this.imBack, pageBackAndroidViewViewOnClickListener);
+            ClickBindingAdapter.bindOnClick(this.imBack, pageBackAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations

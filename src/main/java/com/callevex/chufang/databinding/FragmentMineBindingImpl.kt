@@ -15,15 +15,16 @@ import androidx.databinding.ViewDataBinding
 import adapter.ClickBindingAdapter
 import com.ahzy.base.util.ActivityIntentBuilder
 import com.ahzy.common.module.mine.AhzyMineViewModel
+import com.ahzy.common.module.mine.checkUpdate
 import com.ahzy.common.module.mine.feedback.FeedbackFragment
 import com.ahzy.common.module.web.WebPageFragment
 import com.anythink.nativead.api.ATNativeAdView
-import com.anythink.network.mobrain.R
+import com.callevex.chufang.R
 import com.callevex.chufang.ui.fragment.MineFragment
 import com.callevex.chufang.viewmodel.MineViewModel
 import config.AppConfig
 
-import util.ToastUtil
+import toast.ToastUtil
 
 import kotlinx.coroutines.launch
 
@@ -250,7 +251,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
                     checkUpdate(page1)
                 }
             }else{
-                ToastUtil.show(page1, "当前已是最新版本")
+                ToastUtil.show(page1.requireContext(), "当前已是最新版本")
             }
 
         }
@@ -268,7 +269,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
                 page1.requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
             val clipData = ClipData.newPlainText("code", value)
             clipManager!!.setPrimaryClip(clipData)
-            ToastUtil.show(page1, "已复制邮箱地址")
+            ToastUtil.show(page1.requireContext(), "已复制邮箱地址")
         }
     }
 

@@ -17,13 +17,13 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.bytedance.sdk.openadsdk.R;
+import com.callevex.chufang.R;
 import com.callevex.chufang.viewmodel.ClassifyViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import entity.CategoryBean;
+import category.CategoryBean;
 
 /**
  * Binds one category tag. The title text comes from the category. Text color and background depend
@@ -235,7 +235,7 @@ public class ItemClassifyTagBindingImpl extends ItemClassifyTagBinding  {
             // The title text changes only with the category or a full rebind (0x24).
             if ((dirtyFlags & 0x24L) != 0) {
                 if (category != null) {
-                    categoryName = category.categoryName;
+                    categoryName = category.name;
                 }
             }
         }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import com.bytedance.sdk.openadsdk.R;
+import com.callevex.chufang.R;
 import com.callevex.chufang.menu.CollectType;
 
 import kotlin.Unit;
@@ -165,7 +165,7 @@ public class ItemCollectTagBindingImpl extends ItemCollectTagBinding implements 
                 // A null item gives a null type. So with a null id, a tag without an item counts
                 // as selected.
                 if (item != null) {
-                    iTypeItem = item.iType;
+                    iTypeItem = item.type;
                 }
                 // the tag is selected when its type is the current id
                 isSelected = id == iTypeItem;
@@ -187,7 +187,7 @@ public class ItemCollectTagBindingImpl extends ItemCollectTagBinding implements 
         // The click listener is attached only on a full rebind. The callback never changes, so
         // later passes skip it.
         if ((dirtyFlags & 0x8L) != 0) {
-            ClickBindingAdapter.setOnClick(this.mboundView0, mCallback1);
+            ClickBindingAdapter.bindOnClick(this.mboundView0, mCallback1);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             ViewBindingAdapter.setBackground(this.tvTitle, drawableTitleBackground);

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.callevex.chufang.R;
 
-import menu.MenuItem;
+import entity.MenuItem;
 
 /**
  * Binding for R.layout.item_menu. The six view fields are set once at construction and are never

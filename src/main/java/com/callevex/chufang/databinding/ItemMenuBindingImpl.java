@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.callevex.chufang.BR;
 import com.callevex.chufang.R;
 
-import menu.MenuItem;
+import entity.MenuItem;
 
 public class ItemMenuBindingImpl extends ItemMenuBinding {
 

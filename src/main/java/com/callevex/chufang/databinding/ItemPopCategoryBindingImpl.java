@@ -167,7 +167,7 @@ public class ItemPopCategoryBindingImpl extends ItemPopCategoryBinding implement
                 backgroundColor = getColorFromResource(mboundView1, idItemId ? 2131099749 : 2131100403);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            ClickBindingAdapter.setOnClick(this.mboundView0, mCallback2);
+            ClickBindingAdapter.bindOnClick(this.mboundView0, mCallback2);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, itemName);

@@ -6,7 +6,7 @@ import com.ahzy.common.topon.InterstitialRequest
 object InterstitialHelper {
 
     @Volatile
-    var instance: InterstitialHelper? = null
+    var instance: InterstitialHelper? = this
 
     /**
      * 插屏广告,插屏广告调用示例

@@ -7,9 +7,9 @@ object ResourceUtils {
     /**
      * Resolves a drawable by name at runtime. Returns 0 when none matches.
      */
-    fun getDrawableId(name: String): Int = MenuApp.instance.resources.getIdentifier(
+    fun getDrawableId(name: String): Int = MenuApp.INSTANCE.resources.getIdentifier(
         name,
         "drawable",
-        MenuApp.instance.packageName
+        MenuApp.INSTANCE.packageName
     )
 }

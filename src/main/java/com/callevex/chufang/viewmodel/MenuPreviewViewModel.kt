@@ -2,10 +2,14 @@ package com.callevex.chufang.viewmodel
 
 import android.app.Application
 import com.ahzy.common.module.base.AhzyViewModel
+import com.callevex.chufang.dao.RoomManager
+import entity.MenuItem
 
 /**
- * Declares nothing beyond what AhzyViewModel provides.
+ * Loads the recipe the preview page shows.
  */
 class MenuPreviewViewModel(app: Application) : AhzyViewModel(app) {
+
+    fun getMenu(id: Int): MenuItem = RoomManager.getInstance().getDao().getMenuById(id)
 
 }

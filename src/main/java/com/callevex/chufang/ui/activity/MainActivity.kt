@@ -11,10 +11,10 @@ import com.callevex.chufang.ui.fragment.CollectFragment
 import com.callevex.chufang.ui.fragment.HomeFragment
 import com.callevex.chufang.ui.fragment.MineFragment
 import com.callevex.chufang.viewmodel.MainViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
-import t2.ActivityInitializer
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import statusbar.ActivityInitializer
 
-class MainActivity : AhzyMainActivity() {
+class MainActivity : AhzyMainActivity<ActivityMainBinding, BaseViewModel>() {
 
     val fragments = arrayListOf<Fragment>()
 
@@ -26,7 +26,7 @@ class MainActivity : AhzyMainActivity() {
 
     override fun init(savedInstanceState: Bundle?) {
         binding.lifecycleOwner = this
-        ActivityInitializer.init(this)
+        ActivityInitializer.initialize(this)
         // Swiping is turned off, so the visible page only changes when code sets it.
         binding.vpMain.apply {
             isUserInputEnabled = false
@@ -42,7 +42,7 @@ class MainActivity : AhzyMainActivity() {
         fragments.add(MineFragment())
         binding.vpMain.adapter = MainPageAdapter(this, fragments)
         binding.ctlTab.setTabData(mainViewModel.tabItems)
-        binding.ctlTab.currentTab = 0
+        binding.ctlTab.setCurrentTab(0)
         binding.ctlTab.setOnTabSelectListener(MainTabClickListener(this))
     }
 

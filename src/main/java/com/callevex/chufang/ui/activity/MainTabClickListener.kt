@@ -1,7 +1,7 @@
 package com.callevex.chufang.ui.activity
 
 import com.callevex.chufang.util.InterstitialHelper
-import tab.TabSelectListener
+import listener.TabSelectListener
 
 class MainTabClickListener(private val activity: MainActivity): TabSelectListener {
     override fun onTabSelect(index: Int) {

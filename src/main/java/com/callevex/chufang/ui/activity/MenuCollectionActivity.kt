@@ -2,19 +2,19 @@ package com.callevex.chufang.ui.activity
 
 import android.view.View
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import androidx.room.Room
 import com.ahzy.base.arch.BaseViewModel
 import com.evvoto.ssy.ui.base.BaseActivity
 import com.callevex.chufang.app.MenuApp
 import com.callevex.chufang.dao.RoomManager
+import com.callevex.chufang.databinding.ActivityMenuCollectionBinding
 import com.callevex.chufang.ui.adapter.MenuFlowAdapter
 import com.callevex.chufang.viewmodel.MenuCollectionViewModel
 import java.util.Collections
-import n1.CategoryEntity
-import n1.MenuItem
+import entity.CategoryEntity
+import entity.MenuItem
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class MenuCollectionActivity : BaseActivity() {
+class MenuCollectionActivity : BaseActivity<ActivityMenuCollectionBinding, BaseViewModel>() {
 
     /**
      * Falls back to -1 when the caller passes no "id" extra.
@@ -39,15 +39,7 @@ class MenuCollectionActivity : BaseActivity() {
     override fun init() {
         binding.setPage(this)
 
-        // The database is built on first use here and then reused through RoomManager.instance.
-        if (RoomManager.instance == null) {
-            RoomManager.instance = Room.databaseBuilder(
-                MenuApp.appInstance,
-                RoomManager::class.java, "note_book_db"
-            ).build()
-        }
-
-        val category = RoomManager.instance!!.dao.getCategoryById(menuId)
+        val category = RoomManager.getInstance().getDao().getCategoryById(menuId)
         var type = category.id
         var menuTitle = category.title
         var image= category.categoryImage
@@ -57,10 +49,10 @@ class MenuCollectionActivity : BaseActivity() {
         // getIdentifier returns 0 when no drawable matches the stored image name, which leaves
         // imLogo with no background.
         binding.imLogo.setBackgroundResource(
-            MenuApp.appInstance.resources.getIdentifier(
+            MenuApp.INSTANCE.resources.getIdentifier(
                 image,
                 "drawable",
-                MenuApp.appInstance.packageName
+                MenuApp.INSTANCE.packageName
             )
         )
 
@@ -68,17 +60,17 @@ class MenuCollectionActivity : BaseActivity() {
         when (type) {
             // the default category lists every menu in random order
             DEFAULT_CATEGORY -> {
-                RoomManager.instance!!.dao.getAllMenus().forEach { menuList.add(it) }
+                RoomManager.getInstance().getDao().getAllMenus().forEach { menuList.add(it) }
                 // The shuffle runs on every init, so each visit shows a different order.
                 Collections.shuffle(menuList)
             }
 
             // Type 1 has its own query instead of the category filter used for other ids.
-            1 -> RoomManager.instance!!.dao.getMenusOfTypeOne()
+            1 -> RoomManager.getInstance().getDao().getMenuByCollect()
                 .forEach { menuList.add(it) }
 
             else -> {
-              RoomManager.instance!!.dao.getMenusByCategory(type)
+              RoomManager.getInstance().getDao().getMenuByCategory(type)
                   .forEach { menuList.add(it)}
             }
         }

@@ -3,7 +3,7 @@ package com.callevex.chufang.ui.activity
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import bus.EventBus
+import org.greenrobot.eventbus.EventBus
 import com.ahzy.base.arch.BaseViewModel
 import com.ahzy.base.util.ActivityIntentBuilder
 import com.evvoto.ssy.ui.base.BaseActivity
@@ -17,14 +17,14 @@ import com.callevex.chufang.ui.adapter.MenuStepAdapter
 import com.callevex.chufang.viewmodel.MenuPreviewViewModel
 import entity.MenuItem
 import event.MenuEvent
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastUtil
-import util.ActivityInitializer
+import statusbar.ActivityInitializer
 import java.text.SimpleDateFormat
 import java.util.Date
 
-class MenuPreviewActivity : BaseActivity<ActivityMenuPreviewBinding>() {
-    private val viewModel by viewModel<MenuPreviewViewModel>()
+class MenuPreviewActivity : BaseActivity<ActivityMenuPreviewBinding, MenuPreviewViewModel>() {
+    private val menuPreviewViewModel by viewModel<MenuPreviewViewModel>()
     /**
      * Without an "id" extra this falls back to -1.
      */
@@ -53,7 +53,7 @@ class MenuPreviewActivity : BaseActivity<ActivityMenuPreviewBinding>() {
         binding.tvTitle.text = menu.title
         // The logo is looked up among the app's drawables by its resource name
         binding.imLogo.setBackgroundResource(
-            MenuApp.getInstance().resources.getIdentifier(menu.imageName, "drawable", MenuApp.getInstance().packageName)
+            MenuApp.INSTANCE.resources.getIdentifier(menu.imageName, "drawable", MenuApp.INSTANCE.packageName)
         )
         binding.tvMenuTitle.text = menu.title
         binding.rcvNeedData.layoutManager = LinearLayoutManager(this@MenuPreviewActivity)
@@ -78,8 +78,8 @@ class MenuPreviewActivity : BaseActivity<ActivityMenuPreviewBinding>() {
 
     }
 
-    override fun getViewModel(): BaseViewModel {
-        return viewModel
+    override fun getViewModel(): MenuPreviewViewModel {
+        return menuPreviewViewModel
     }
     private fun refreshCollectIcon(){
         // Only 1 counts as collected; any other value shows the uncollected icon.
@@ -102,15 +102,15 @@ class MenuPreviewActivity : BaseActivity<ActivityMenuPreviewBinding>() {
         if (menu.collectState == 1) { // 已经收藏
             menu.collectState = 0
             menu.collectDate = ""
-            ToastUtil.showShortToast(this, "取消收藏!")
+            ToastUtil.show(this, "取消收藏!")
         } else {
             menu.collectDate = SimpleDateFormat(TimeFormatEnum.YYYYMMDD.format).format(Date())
-            ToastUtil.showShortToast(this, "收藏成功!")
+            ToastUtil.show(this, "收藏成功!")
             menu.collectState = 1
         }
         // The change is stored before the event is posted, and the icon is refreshed last from the
         // in-memory state.
-        RoomManager.getInstance().menuDao().updateMenu(menu)
+        RoomManager.getInstance().getDao().updateMenu(menu)
 
         EventBus.getDefault().post(MenuEvent())
 

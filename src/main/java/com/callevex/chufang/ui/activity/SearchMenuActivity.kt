@@ -18,7 +18,7 @@ import com.callevex.chufang.util.ResourceUtils
 import com.callevex.chufang.viewmodel.SearchMenuViewModel
 import kotlin.jvm.internal.Ref
 import entity.MenuItem
-import bean.CategoryBean
+import category.CategoryBean
 import image.ImageLoader
 import statusbar.ActivityInitializer
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -55,7 +55,7 @@ class SearchMenuActivity : BaseActivity<ActivitySearchMenuBinding, SearchMenuVie
             activity.mViewBinding.etSearch.removeTextChangedListener(activity)
             activity.mViewBinding.etSearch.setText(categoryBean.name)
             // 0 = featured (shuffled hot list), 1 = favorites, otherwise the category's menus
-            val menuItemList = activity.viewModel.queryMenuListByIndex(categoryBean.index)
+            val menuItemList = activity.viewModel.queryMenuListByIndex(categoryBean.id)
 
             // An empty result still shows layoutSearch, with the no-data image over an empty grid.
             if (menuItemList.size == 0) {
@@ -69,7 +69,7 @@ class SearchMenuActivity : BaseActivity<ActivitySearchMenuBinding, SearchMenuVie
                 // Each click builds a new adapter and layout manager; nothing is reused between
                 // queries.
                 activity.mViewBinding.rcvMenu.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
-                o = menuItemList
+                data = menuItemList
             }
             activity.mViewBinding.rcvMenu.adapter = adapter
 
@@ -78,7 +78,7 @@ class SearchMenuActivity : BaseActivity<ActivitySearchMenuBinding, SearchMenuVie
         }
     }
 
-    private val viewModel: SearchMenuViewModel by viewModel()
+    private val searchMenuViewModel: SearchMenuViewModel by viewModel()
 
     fun back(view: View) {
         finish()
@@ -112,7 +112,7 @@ class SearchMenuActivity : BaseActivity<ActivitySearchMenuBinding, SearchMenuVie
         MenuFlowAdapter(this,false).apply {
             mViewBinding.layoutSearch.visibility = View.VISIBLE
             mViewBinding.rcvMenu.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
-            o = menuList
+            data = menuList
             mViewBinding.rcvMenu.adapter = this
         }
     }
@@ -132,9 +132,9 @@ class SearchMenuActivity : BaseActivity<ActivitySearchMenuBinding, SearchMenuVie
         // Only level-1 categories become tags, each with an empty menu list; other levels are
         // dropped.
         for (category in list) {
-            if (category.level == 1) {
-                val menuItemList = arrayListOf<MenuItem>()
-                val categoryBean = CategoryBean(category.index, category.name, category.icon, menuItemList)
+            if (category.codeLevel == 1) {
+                val menuItemList = arrayListOf<CategoryBean>()
+                val categoryBean = CategoryBean(category.id, category.title, category.categoryImage, menuItemList)
                 tempList.add(categoryBean)
             }
         }
@@ -158,9 +158,9 @@ class SearchMenuActivity : BaseActivity<ActivitySearchMenuBinding, SearchMenuVie
             val menuItemObj2 = hotList[1]
             val menuItemObj3 = hotList[2]
 
-            ImageLoader.load(mViewBinding.imLogo1, ResourceUtils.getDrawableId(menuItemObj1.image), true, true)
-            ImageLoader.load(mViewBinding.imLogo2, ResourceUtils.getDrawableId(menuItemObj2.image), true, true)
-            ImageLoader.load(mViewBinding.imLogo3, ResourceUtils.getDrawableId(menuItemObj3.image), true, true)
+            ImageLoader.load(mViewBinding.imLogo1, ResourceUtils.getDrawableId(menuItemObj1.imageName), true, true)
+            ImageLoader.load(mViewBinding.imLogo2, ResourceUtils.getDrawableId(menuItemObj2.imageName), true, true)
+            ImageLoader.load(mViewBinding.imLogo3, ResourceUtils.getDrawableId(menuItemObj3.imageName), true, true)
             mViewBinding.tvHot1.text = menuItemObj1.title
             mViewBinding.tvHot2.text = menuItemObj2.title
             mViewBinding.tvHot3.text = menuItemObj3.title
@@ -169,8 +169,8 @@ class SearchMenuActivity : BaseActivity<ActivitySearchMenuBinding, SearchMenuVie
         mViewBinding.layoutSearch.visibility = View.GONE
     }
 
-    override fun getViewModel(): BaseViewModel? {
-        return viewModel
+    override fun getViewModel(): SearchMenuViewModel? {
+        return searchMenuViewModel
     }
 
     override fun initView() {

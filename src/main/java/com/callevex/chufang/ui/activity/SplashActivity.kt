@@ -19,7 +19,7 @@ class SplashActivity : AhzySplashActivity() {
 
     fun init() {
         mSeekBar = findViewById<SeekBar>(R.id.pb)
-        mTvProcess = findViewById<TextView>(R.id.tv_progress)
+        mTvProcess = findViewById<TextView>(R.id.tvProgress)
         // Each tick adds one to the bar; the completion callback forces 100 so the display always
         // ends at 100%.
         ProgressManager.instance?.startProgress(100, TimeUnit.MILLISECONDS, 20, {

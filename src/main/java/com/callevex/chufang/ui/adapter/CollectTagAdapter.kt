@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.callevex.chufang.R
 import com.callevex.chufang.databinding.ItemCollectTagBinding
 import com.callevex.chufang.menu.CollectType
-import category.CollectItem
+import entity.CollectItem
 
 class CollectTagAdapter(onItemClickListener: (CollectItem) -> Unit, private val owner: LifecycleOwner) :
     BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_collect_tag, null) {

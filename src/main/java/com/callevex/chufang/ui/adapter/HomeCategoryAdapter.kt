@@ -21,7 +21,7 @@ class HomeCategoryAdapter(private val owner: LifecycleOwner, private val homeVie
             index = getItemPosition(item)
             lifecycleOwner = owner
             viewModel = homeViewModel
-            tvTitle.text = item.title
+            tvTitle.text = item.name
         }
     }
 }

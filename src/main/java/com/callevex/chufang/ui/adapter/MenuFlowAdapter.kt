@@ -12,7 +12,7 @@ import click.MenuItemClickListener
 import image.loadUrl
 import kotlin.random.Random
 import ui.listener.CollectToggleListener
-import recipe.MenuItem
+import entity.MenuItem
 
 class MenuFlowAdapter(private val lifecycleOwner: LifecycleOwner, private val useRecordedTime: Boolean) :
     BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_menu, null) {
@@ -31,14 +31,14 @@ class MenuFlowAdapter(private val lifecycleOwner: LifecycleOwner, private val us
             // Uses the recorded time only when present and useRecordedTime is true; otherwise
             // shows a random array_time entry.
             tvTime.text =
-                if (item.time.isNotEmpty() && useRecordedTime) item.time
+                if (item.collectDate.isNotEmpty() && useRecordedTime) item.collectDate
                 else times[Random.nextInt(0, times.size - 1)]
             // getIdentifier returns 0 when no drawable matches imageName.
             imLogo.loadUrl(
-                MenuApp.instance.resources.getIdentifier(
+                MenuApp.INSTANCE.resources.getIdentifier(
                     item.imageName,
                     "drawable",
-                    MenuApp.instance.packageName
+                    MenuApp.INSTANCE.packageName
                 ), false, false
             )
             // Even positions, and -1 for an absent item, get the taller 162/220 dp card; odd ones

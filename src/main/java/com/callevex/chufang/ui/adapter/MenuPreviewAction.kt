@@ -2,7 +2,7 @@ package com.callevex.chufang.ui.adapter
 
 import androidx.activity.ComponentActivity
 import com.callevex.chufang.ui.activity.MenuPreviewActivity
-import recipe.MenuItem
+import entity.MenuItem
 
 /**
  * Opens the preview screen for this item's id from whichever activity invokes it.
@@ -10,7 +10,7 @@ import recipe.MenuItem
 class MenuPreviewAction(private val item: MenuItem) : ((ComponentActivity) -> Unit) {
     override fun invoke(activity: ComponentActivity) {
         activity.toString()
-        MenuPreviewActivity.startActivity(item.id, activity)
+        MenuPreviewActivity.start(item.id, activity)
     }
 
 }

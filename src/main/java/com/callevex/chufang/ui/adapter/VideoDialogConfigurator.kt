@@ -4,7 +4,7 @@ import com.callevex.chufang.R
 import com.callevex.chufang.databinding.DialogVideoBinding
 import com.callevex.chufang.util.DensityUtil
 import com.rainy.dialog.CommonBindDialog
-import recipe.MenuItem
+import entity.MenuItem
 
 /**
  * Passes the item, together with the dialog it configures, on to VideoDialogSetup.

@@ -10,7 +10,7 @@ import com.callevex.chufang.util.SpanUtils
 import com.rainy.dialog.CommonBindDialog
 import kotlinx.coroutines.Job
 import kotlin.jvm.internal.Ref
-import recipe.MenuItem
+import entity.MenuItem
 
 class VideoDialogSetup(private val bindDialog: CommonBindDialog<DialogVideoBinding>, private val item: MenuItem) :
     ((DialogVideoBinding, Dialog) -> Unit) {

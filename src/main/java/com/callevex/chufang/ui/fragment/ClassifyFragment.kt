@@ -6,6 +6,7 @@ import com.evvoto.ssy.ui.base.BaseFragment
 import com.callevex.chufang.app.MenuApp
 import com.callevex.chufang.dao.RoomManager
 import com.callevex.chufang.databinding.FragmentClassifyBinding
+import com.callevex.chufang.ui.activity.SearchMenuActivity
 import com.callevex.chufang.ui.adapter.ClassifyTagAdapter
 import com.callevex.chufang.ui.adapter.MenuFlowAdapter
 import com.callevex.chufang.ui.popwin.CategoryPopWindow
@@ -15,12 +16,12 @@ import com.callevex.chufang.viewmodel.ClassifyViewModel
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import entity.MenuItem
-import bean.CategoryBean
+import category.CategoryBean
 import event.MenuEvent
-import common.ActivityInitializer
+import statusbar.ActivityInitializer
 import me.jessyan.autosize.utils.LogUtils
 import org.greenrobot.eventbus.ThreadMode
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import razerdp.basepopup.BasePopupWindow.OnDismissListener
 
 /**
@@ -33,7 +34,8 @@ class ClassifyFragment : BaseFragment<FragmentClassifyBinding, ClassifyViewModel
         const val DEFAULT_TAG_ID = 0
     }
 
-    override val viewModel by viewModel<ClassifyViewModel>()
+    private val classifyViewModel by viewModel<ClassifyViewModel>()
+    override fun getViewModel(): ClassifyViewModel = classifyViewModel
     private var categories: MutableList<CategoryBean> = mutableListOf()
     private val tagAdapter by lazy { ClassifyTagAdapter(onTagClick, viewModel, this) }
     private var categoryPopWindow: CategoryPopWindow? = null
@@ -43,14 +45,14 @@ class ClassifyFragment : BaseFragment<FragmentClassifyBinding, ClassifyViewModel
     }
 
     override fun initObserver() {
-        ActivityInitializer.init(activity)
+        ActivityInitializer.initialize(activity)
         binding.page = this
         binding.lifecycleOwner = this
         viewModel.showEmpty.postValue(false)
         // Tags are laid out in four columns.
         binding.rcvTag.layoutManager = StaggeredGridLayoutManager(3 + 1, StaggeredGridLayoutManager.VERTICAL)
 
-        val searchList = RoomManager.getInstance().menuDAO().getAllCategory()
+        val searchList = RoomManager.getInstance().getDao().queryAllCategories()
         LogUtils.e(searchList.toString())
 
         // loadMenus treats ids 0 and 1 as these two fixed lists, so a stored category with either
@@ -89,7 +91,7 @@ class ClassifyFragment : BaseFragment<FragmentClassifyBinding, ClassifyViewModel
                         categoryES.add(e!!)
                     }
                 }
-                listData.add(CategoryBean(categoryEntity.id, categoryEntity.title, categoryEntity.icon, categoryES))
+                listData.add(CategoryBean(categoryEntity.id, categoryEntity.title, categoryEntity.categoryImage, categoryES))
             }
         }
 
@@ -114,7 +116,7 @@ class ClassifyFragment : BaseFragment<FragmentClassifyBinding, ClassifyViewModel
      */
     private val onCategoryClick: (CategoryBean) -> Unit = {
         //弹出插屏广告
-        InterstitialHelper.getInstance()?.showInterstitial(requireActivity(), "ad_classify_tag_screen_insert") {}
+        InterstitialHelper.instance?.showInterstitial(requireActivity(), "ad_classify_tag_screen_insert") {}
         loadMenus(it, true)
         categoryPopWindow?.d(true)
     }
@@ -124,7 +126,7 @@ class ClassifyFragment : BaseFragment<FragmentClassifyBinding, ClassifyViewModel
      */
     private val onTagClick: (CategoryBean, View) -> Unit = { it, view ->
         //弹出插屏广告
-        InterstitialHelper.getInstance()?.showInterstitial(requireActivity(), "ad_classify_tag_screen_insert") {}
+        InterstitialHelper.instance?.showInterstitial(requireActivity(), "ad_classify_tag_screen_insert") {}
         if (it.children.size > 0) {
             // The popup opens with the first child preselected.
             selectedTagId = it.children[0].id
@@ -136,7 +138,7 @@ class ClassifyFragment : BaseFragment<FragmentClassifyBinding, ClassifyViewModel
             categoryPopWindow = CategoryPopWindow(requireContext(), onCategoryClick, it.children, selectedTagId)
             categoryPopWindow?.apply {
                 // 在标签下方 8dp 处弹出
-                val top = y + view.height + DensityUtil.dp2px(8)
+                val top = y + view.height + DensityUtil.dpToPx(8)
                 p.H.set(x, top, x + 1, top + 1)
                 p.l()
                 j(null, true)
@@ -150,6 +152,10 @@ class ClassifyFragment : BaseFragment<FragmentClassifyBinding, ClassifyViewModel
 
     private var selectedTagId = DEFAULT_TAG_ID
 
+    fun jumpSearch(view: View) {
+        SearchMenuActivity.Launcher.start(this)
+    }
+
     /**
      * 加载菜单
      */
@@ -160,25 +166,25 @@ class ClassifyFragment : BaseFragment<FragmentClassifyBinding, ClassifyViewModel
         val dataBean = mutableListOf<MenuItem>()
         // Used for a sub-category picked in the popup, bypassing the 0 and 1 cases.
         if (isShow) {
-            RoomManager.getInstance().menuDAO().setCategoryById(categoryBean.id).forEach {
+            RoomManager.getInstance().getDao().setCategoryById(categoryBean.id).forEach {
                 dataBean.add(it)
             }
         } else {
             when (categoryBean.id) {
                 0 -> {
-                    RoomManager.getInstance().menuDAO().getAllMenu().forEach {
+                    RoomManager.getInstance().getDao().getAllMenus().forEach {
                         dataBean.add(it)
                     }
                     // The order changes on every load, including event refreshes.
                     dataBean.shuffle()
                 }
                 1 -> {
-                    RoomManager.getInstance().menuDAO().getMenuByCollect().forEach {
+                    RoomManager.getInstance().getDao().getMenuByCollect().forEach {
                         dataBean.add(it)
                     }
                 }
                 else -> {
-                    RoomManager.getInstance().menuDAO().getMenuByCategory(categoryBean.id).forEach {
+                    RoomManager.getInstance().getDao().getMenuByCategory(categoryBean.id).forEach {
                         dataBean.add(it)
                     }
                 }
@@ -187,12 +193,12 @@ class ClassifyFragment : BaseFragment<FragmentClassifyBinding, ClassifyViewModel
 
         LogUtils.e(dataBean.toString())
         val menusAdapter = MenuFlowAdapter(this, false)
-        menusAdapter.o = dataBean
+        menusAdapter.data = dataBean
         binding.rcvMenu.adapter = menusAdapter
 
         // getIdentifier returns 0 for an unknown name, such as the empty icon of the fixed tags,
         // which clears the background.
-        binding.imCategory.setBackgroundResource(MenuApp.getInstance().resources.getIdentifier(categoryBean.icon, "drawable", MenuApp.getInstance().packageName))
+        binding.imCategory.setBackgroundResource(MenuApp.INSTANCE.resources.getIdentifier(categoryBean.icon, "drawable", MenuApp.INSTANCE.packageName))
         if (dataBean.size == 0) {
             binding.imNoData.visibility = View.VISIBLE
         } else {

@@ -19,8 +19,8 @@ import event.MenuEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import org.koin.android.viewmodel.ext.android.viewModel
-import startup.ActivityInitializer
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import statusbar.ActivityInitializer
 import java.util.Calendar
 import java.util.Collections
 
@@ -28,13 +28,13 @@ import java.util.Collections
  * Lists collected menu items filtered by the tag chosen in the horizontal tag bar, and re-filters
  * whenever a MenuEvent arrives.
  */
-class CollectFragment : BaseFragment<FragmentCollectBinding, BaseViewModel>() {
+class CollectFragment : BaseFragment<FragmentCollectBinding, CollectViewModel>() {
 
-    private val viewModel by viewModel<CollectViewModel>()
+    private val collectViewModel by viewModel<CollectViewModel>()
 
     private var notes = arrayListOf<MenuItem>()
 
-    override fun getViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): CollectViewModel = collectViewModel
 
     override fun initObserver() {
         // Ensure ActivityInitializer.initialize is called
@@ -43,7 +43,7 @@ class CollectFragment : BaseFragment<FragmentCollectBinding, BaseViewModel>() {
         // exactly one subscription.
         binding.lifecycleOwner = this
         binding.rcvTag.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
-        tagAdapter.collectTag = viewModel.getCollectTags()
+        tagAdapter.data = viewModel.getCollectTags()
         binding.rcvTag.adapter = tagAdapter
         tagAdapter.collectType = CollectType.SELECTED
         tagAdapter.notifyDataSetChanged()
@@ -54,11 +54,11 @@ class CollectFragment : BaseFragment<FragmentCollectBinding, BaseViewModel>() {
         EventBus.getDefault().register(this)
     }
 
-    val tagAdapter =
+    val tagAdapter: CollectTagAdapter by lazy {
         CollectTagAdapter(
-            onTagClick = { tag ->
+            onItemClickListener = { tag ->
             // Show interstitial ad on tag switch
-            if (InterstitialHelper.getInstance() != null) {
+            if (InterstitialHelper.instance != null) {
                 // The ad callback is empty, so the tag switch below runs straight away without
                 // waiting for the ad.
                 InterstitialHelper.showInterstitial(requireActivity(), "ad_collect_tag_screen_insert") {
@@ -71,7 +71,7 @@ class CollectFragment : BaseFragment<FragmentCollectBinding, BaseViewModel>() {
             filterNotes(tag.type)
         },
             this
-    )
+    ) }
 
     /**
      * This stays null until the first filterNotes call, and refreshData ignores events until then.
@@ -98,7 +98,7 @@ class CollectFragment : BaseFragment<FragmentCollectBinding, BaseViewModel>() {
                 // The cutoff is today minus six months in YYYYMMDD form, recomputed for each note.
                 // The !! throws if formatDateOffset returns null.
                 if (DateUtils.isDateAfter(
-                        note.date, DateUtils.formatDateOffset(
+                        note.collectDate, DateUtils.formatDateOffset(
                             TimeFormatEnum.YYYYMMDD,
                             -6,
                             Calendar.MONTH
@@ -111,7 +111,7 @@ class CollectFragment : BaseFragment<FragmentCollectBinding, BaseViewModel>() {
         } else if (type == CollectType.MONTH) {
             for (note in originalNotes) {
                 if (DateUtils.isDateAfter(
-                        note.date,
+                        note.collectDate,
                         DateUtils.formatDateOffset(TimeFormatEnum.YYYYMMDD, -1, Calendar.MONTH)!!,
                         TimeFormatEnum.YYYYMMDD
                     )
@@ -123,7 +123,7 @@ class CollectFragment : BaseFragment<FragmentCollectBinding, BaseViewModel>() {
             for (note in originalNotes) {
                 // The week cutoff is seven days back, counted in DAY_OF_MONTH units.
                 if (DateUtils.isDateAfter(
-                        note.date,
+                        note.collectDate,
                         DateUtils.formatDateOffset(TimeFormatEnum.YYYYMMDD, -7, Calendar.DAY_OF_MONTH)!!,
                         TimeFormatEnum.YYYYMMDD
                     )

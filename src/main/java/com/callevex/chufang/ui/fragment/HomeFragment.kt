@@ -1,11 +1,16 @@
 package com.callevex.chufang.ui.fragment
 
+import android.content.Intent
+import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import bean.CategoryBean
+import category.CategoryBean
 import com.evvoto.ssy.ui.base.BaseFragment
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.callevex.chufang.dao.RoomManager
 import com.callevex.chufang.databinding.FragmentHomeBinding
+import com.callevex.chufang.ui.activity.MenuCollectionActivity
+import com.callevex.chufang.ui.activity.SearchMenuActivity
 import com.callevex.chufang.ui.adapter.HomeCategoryAdapter
 import com.callevex.chufang.ui.adapter.MenuFlowAdapter
 import com.callevex.chufang.ui.popwin.HomeCategoryPopWindow
@@ -17,26 +22,26 @@ import me.jessyan.autosize.utils.LogUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import org.koin.android.viewmodel.ext.android.viewModel
-import startup.ActivityInitializer
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import statusbar.ActivityInitializer
 import java.util.Collections
 
 /**
  * Home tabs are two fixed entries, Selected and Collected, followed by the categories flagged
- * showOnHome; each tab loads its menus into a two-column grid.
+ * codeLevel 1; each tab loads its menus into a two-column grid.
  */
 class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
-    private val viewModel by viewModel<HomeViewModel>()
+    private val homeViewModel by viewModel<HomeViewModel>()
 
-    override fun getViewModel() = viewModel
+    override fun getViewModel(): HomeViewModel = homeViewModel
 
     private var categories = arrayListOf<CategoryBean>()
     private var categoryPopWindow: HomeCategoryPopWindow? = null
 
     override fun initObserver() {
         // Show interstitial ad on entry
-        if (InterstitialHelper.getInstance() != null) {
+        if (InterstitialHelper.instance != null) {
             InterstitialHelper.showInterstitial(requireActivity(), "ad_home_screen_insert", {
             })
         }
@@ -50,7 +55,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
         // would be routed to them instead.
         categories.add(CategoryBean(0,"精选","",arrayListOf()))
         categories.add(CategoryBean(1,"收藏","",arrayListOf()))
-        categories.addAll(categories1.filter { it.showOnHome==1 }.map { CategoryBean(it.id,it.name,it.cover,arrayListOf()) })
+        categories.addAll(categories1.filter { it.codeLevel==1 }.map { CategoryBean(it.id,it.title,it.categoryImage,arrayListOf()) })
         this.categories = categories
         binding.rcvMenu.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         binding.page = this
@@ -87,7 +92,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
             notes.addAll(viewModel.getNotesByCategory(categoryId))
         }
         val adapter: BaseQuickAdapter<MenuItem, *> = MenuFlowAdapter(this, false)
-        adapter.o = notes
+        adapter.data = notes
         binding.rcvMenu.adapter = adapter
 
         //无数据
@@ -114,6 +119,31 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
         categoryPopWindow?.d(true)
         loadMenus(it.id)
         viewModel.tabIndex.postValue(categories.indexOf(it))
+    }
+
+    fun jumpSearch(view: View) {
+        SearchMenuActivity.Launcher.start(this)
+    }
+
+    /**
+     * The top images carry their category id as the view tag.
+     */
+    fun clickCategoryCollection(view: View) {
+        val id = (view.tag as String).toInt()
+        val category = RoomManager.getInstance().getDao().getCategoryById(id)
+        startActivity(
+            Intent(requireContext(), MenuCollectionActivity::class.java)
+                .putExtra("id", id)
+                .putExtra("title", category.title)
+        )
+    }
+
+    /**
+     * Shows every home tab in a popup below the tab row; a pick goes to categorySelectListener.
+     */
+    fun onclickHomeCategory(view: View) {
+        categoryPopWindow = HomeCategoryPopWindow(requireContext(), categorySelectListener, categories)
+        categoryPopWindow?.j(binding.rcvCategory, false)
     }
 
     override fun onDestroyView() {

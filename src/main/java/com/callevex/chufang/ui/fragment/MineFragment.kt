@@ -8,8 +8,8 @@ import com.ahzy.common.module.mine.AhzyMineFragment
 import com.callevex.chufang.databinding.FragmentMineBinding
 import com.callevex.chufang.util.InterstitialHelper
 import com.callevex.chufang.viewmodel.MineViewModel
-import helper.ActivityInitializer
-import org.koin.android.viewmodel.ext.android.viewModel
+import statusbar.ActivityInitializer
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 我的页面的 Fragment
@@ -23,7 +23,7 @@ class MineFragment : AhzyMineFragment() {
      */
     private val binding: FragmentMineBinding by lazy { e() as FragmentMineBinding }
 
-    private val mineViewModel by lazy { injectedViewModel }
+    val mineViewModel = lazy { injectedViewModel }
 
     override fun n(): TextView = binding.tvAppVersion
 
@@ -35,11 +35,11 @@ class MineFragment : AhzyMineFragment() {
         binding.page = this
         ActivityInitializer.initialize(activity)
         // 加载信息流广告
-        (InterstitialHelper.instance).let {
+        (InterstitialHelper.instance)?.let {
             // requireActivity() throws if the fragment is detached.
-            it.showInterstitial(this.requireActivity(), "ad_mine_flow", (e() as FragmentMineBinding).adView)
+            it.showInterstitial(this.requireActivity(), "ad_mine_flow") {}
         }
-        (e() as FragmentMineBinding).tvEmail.text = mineViewModel.supportEmail.value
+        (e() as FragmentMineBinding).tvEmail.text = mineViewModel.value.supportEmail.value
     }
 
     override fun l(): BaseViewModel = injectedViewModel

@@ -3,7 +3,7 @@ package com.callevex.chufang.ui.popwin
 import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import bean.CategoryBean
+import category.CategoryBean
 import com.callevex.chufang.R
 import com.callevex.chufang.databinding.PopHomeCategoryBinding
 import com.callevex.chufang.ui.adapter.SearchTagAdapter

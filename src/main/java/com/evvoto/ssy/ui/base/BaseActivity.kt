@@ -11,7 +11,7 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel> : BaseVMAc
     final override fun isFullScreen() = false
 
     // viewModel初始化
-    val viewModel: VM by lazy {
+    @get:JvmName("getLazyViewModel") val viewModel: VM by lazy {
         getViewModel()
     }
 

@@ -11,7 +11,7 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel> : BaseVMFr
     final override fun isLazyLoad() = false
 
     // viewModel初始化
-    val viewModel: VM by lazy {
+    @get:JvmName("getLazyViewModel") val viewModel: VM by lazy {
         getViewModel()
     }
 

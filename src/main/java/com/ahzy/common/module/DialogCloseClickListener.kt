@@ -1,0 +1,20 @@
+package com.ahzy.common.module
+
+import android.app.Dialog
+import android.view.View
+import kotlinx.coroutines.Job
+import kotlin.jvm.internal.Ref
+
+/**
+ * The unlock dialog's close button: stops the countdown and closes the dialog.
+ */
+class DialogCloseClickListener(
+    val kind: Int,
+    val dialog: Dialog,
+    val job: Ref.ObjectRef<Job>
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        job.element.cancel()
+        dialog.dismiss()
+    }
+}

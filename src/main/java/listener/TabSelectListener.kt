@@ -1,0 +1,5 @@
+package listener
+
+interface TabSelectListener {
+    fun onTabSelect(index: Int)
+}

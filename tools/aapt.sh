@@ -14,7 +14,8 @@ rm -rf "$GEN"; mkdir -p "$GEN"
 # app res first: with several -S, the first one wins; the rest are overlays
 RES_ARGS=(-S "$BASE/src/main/res")
 while read -r d; do [ -n "$d" ] && RES_ARGS+=(-S "$d"); done < "$EXP/res-dirs.txt"
-EXTRA=$(sort -u "$EXP/packages.txt" | paste -sd: -)
+# stand-in packages in stubs/ that read their own R (same ids as the app's)
+EXTRA=$( (sort -u "$EXP/packages.txt"; echo com.ahzy.common) | paste -sd: -)
 ASSETS=()
 [ -d "$BASE/src/main/assets" ] && ASSETS=(-A "$BASE/src/main/assets")
 

@@ -9,7 +9,7 @@ import com.ahzy.common.data.bean.TopOnAccount
 import com.callevex.chufang.R
 import com.callevex.chufang.dao.RoomManager
 import com.callevex.chufang.viewmodel.AppViewModel
-import di.viewModelModule
+import app.koin.viewModelModule
 import entity.CategoryEntity
 import entity.MenuItem
 import kotlinx.coroutines.CoroutineScope

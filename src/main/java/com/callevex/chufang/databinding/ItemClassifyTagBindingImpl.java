@@ -192,7 +192,7 @@ public class ItemClassifyTagBindingImpl extends ItemClassifyTagBinding  {
                     idCategory = category.id;
                 }
                 if (viewmodel != null) {
-                    viewmodelSelectIndex = viewmodel.selectIndex;
+                    viewmodelSelectIndex = viewmodel.getSelectedIndex();
                 }
                 // Registering on every pass keeps slot 0 observing the current view model's
                 // LiveData after the view model is replaced.
@@ -244,7 +244,7 @@ public class ItemClassifyTagBindingImpl extends ItemClassifyTagBinding  {
         // unboxes to false.
         if ((dirtyFlags & 0x2000L) != 0) {
                 if (viewmodel != null) {
-                    viewmodelIsShowPopLive1 = viewmodel.isShowPop;
+                    viewmodelIsShowPopLive1 = viewmodel.getShowEmpty();
                 }
                 updateLiveDataRegistration(1, viewmodelIsShowPopLive1);
                 if (viewmodelIsShowPopLive1 != null) {

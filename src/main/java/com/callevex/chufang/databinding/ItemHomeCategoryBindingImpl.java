@@ -147,7 +147,7 @@ public class ItemHomeCategoryBindingImpl extends ItemHomeCategoryBinding  {
 
 
                 if (viewModel != null) {
-                    viewModelSelectCategory1 = viewModel.selectCategory;
+                    viewModelSelectCategory1 = viewModel.getTabIndex();
                 }
 
 

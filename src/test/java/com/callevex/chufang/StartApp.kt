@@ -3,12 +3,10 @@ package com.callevex.chufang
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.callevex.chufang.dao.RoomManager
 import com.callevex.chufang.ui.activity.MainActivity
 import com.callevex.chufang.ui.activity.SplashActivity
 import org.junit.Assert.assertEquals
@@ -20,7 +18,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
-import java.time.Duration
 
 /**
  * The README's start command: runs the app from its manifest (MenuApp, the launcher SplashActivity,
@@ -29,18 +26,11 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class StartApp {
+class StartApp : AppTest() {
 
     @Test
     fun start() {
-        // The first start seeds the database on an IO thread: wait until the recipes stop growing.
-        var count = -1
-        while (true) {
-            Thread.sleep(300)
-            val now = RoomManager.getInstance().getDao().getAllMenus().size
-            if (now > 0 && now == count) break
-            count = now
-        }
+        awaitSeeding()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         idle(1000)
         show(splash, "splash")
@@ -59,8 +49,6 @@ class StartApp {
             show(main, page)
         }
     }
-
-    private fun idle(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
     private fun show(activity: Activity, name: String) {
         val root = activity.window.decorView

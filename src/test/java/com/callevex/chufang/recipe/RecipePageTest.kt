@@ -1,0 +1,81 @@
+package com.callevex.chufang.recipe
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.callevex.chufang.AppTest
+import com.callevex.chufang.R
+import com.callevex.chufang.app.MenuApp
+import com.callevex.chufang.ui.activity.MenuPreviewActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/** J9: the recipe page of a seeded recipe — its texts and rows, the collect toggle and back. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1600dp") // tall enough for every row
+class RecipePageTest : AppTest() {
+
+    @Test
+    fun showsRecipeCollectsAndGoesBack() {
+        val dao = awaitSeeding()
+        val menu = dao.getAllMenus().first()
+        val intent = Intent(MenuApp.INSTANCE, MenuPreviewActivity::class.java).putExtra("id", menu.id)
+        val page = Robolectric.buildActivity(MenuPreviewActivity::class.java, intent).setup().get()
+        idle()
+        fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
+        val root = page.window.decorView
+        assertEquals(menu.title, text(root, R.id.tvTitle))
+        assertEquals(menu.title, text(root, R.id.tvMenuTitle))
+        assertShows(page.resources.getIdentifier(menu.imageName, "drawable", page.packageName),
+            page.findViewById<View>(R.id.imLogo).background)
+
+        // Each ingredient row shows the name and amount of one "name=amount" entry.
+        val needs = menu.needData.split(",")
+        val needRows = page.findViewById<RecyclerView>(R.id.rcvNeedData)
+        assertEquals(needs.size, needRows.adapter!!.itemCount)
+        assertEquals(needs.size, needRows.childCount)
+        for (i in 0 until needRows.childCount) {
+            val row = needRows.getChildAt(i)
+            val (name, amount) = needs[needRows.getChildAdapterPosition(row)].split("=")
+            assertEquals(name, text(row, R.id.tv_title))
+            assertEquals(amount, text(row, R.id.tv_value))
+        }
+        // Steps are numbered 步骤1, 步骤2...; the first row holds the text before the first marker.
+        val steps = menu.steps.split("步骤")
+        val stepRows = page.findViewById<RecyclerView>(R.id.rcvStep)
+        assertEquals(steps.size, stepRows.adapter!!.itemCount)
+        assertEquals(steps.size, stepRows.childCount)
+        for (i in 0 until stepRows.childCount) {
+            val row = stepRows.getChildAt(i)
+            val position = stepRows.getChildAdapterPosition(row)
+            assertEquals("步骤${position + 1}", text(row, R.id.tvIndex))
+            assertEquals(steps[position], text(row, R.id.tv_step))
+        }
+
+        val collect = page.findViewById<TextView>(R.id.tvCollect)
+        assertShows(R.drawable.ic_customer_unxin, collect.compoundDrawables[0])
+        val events = MenuEvents().start()
+        collect.performClick()
+        assertEquals(1, dao.getMenuById(menu.id).collectState)
+        assertEquals(today(), dao.getMenuById(menu.id).collectDate)
+        assertEquals("收藏成功!", ShadowToast.getTextOfLatestToast())
+        assertShows(R.drawable.ic_customer_xin, collect.compoundDrawables[0])
+        collect.performClick()
+        assertEquals(0, dao.getMenuById(menu.id).collectState)
+        assertEquals("", dao.getMenuById(menu.id).collectDate)
+        assertEquals("取消收藏!", ShadowToast.getTextOfLatestToast())
+        assertShows(R.drawable.ic_customer_unxin, collect.compoundDrawables[0])
+        assertEquals(2, events.count)
+        events.stop()
+
+        page.findViewById<View>(R.id.imBack).performClick()
+        assertTrue(page.isFinishing)
+    }
+}

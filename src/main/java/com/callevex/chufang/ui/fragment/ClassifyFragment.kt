@@ -211,9 +211,9 @@ class ClassifyFragment : BaseFragment<FragmentClassifyBinding, ClassifyViewModel
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshData(menuEvent: MenuEvent) {
-        // Reloads without isShow, so a popup sub-category is queried through getMenuByCategory.
+        // A popup sub-category is not among the tags, so it reloads through setCategoryById.
         currentCategory?.let {
-            loadMenus(it)
+            loadMenus(it, it !in categories)
         }
     }
 

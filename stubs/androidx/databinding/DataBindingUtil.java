@@ -3,7 +3,6 @@
 // which holds the app's com.callevex.chufang.DataBinderMapperImpl).
 package androidx.databinding;
 
-import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,13 +54,6 @@ public class DataBindingUtil {
             throw new IllegalArgumentException("View is not a binding layout. Tag: " + tagObj);
         }
         return (T) sMapper.getDataBinder(getDefaultComponent(), root, layoutId);
-    }
-
-    /** Sets the activity's content view from the layout and binds it. */
-    public static <T extends ViewDataBinding> T setContentView(@NonNull Activity activity, int layoutId) {
-        activity.setContentView(layoutId);
-        ViewGroup contentView = activity.getWindow().getDecorView().findViewById(android.R.id.content);
-        return bindToAddedViews(getDefaultComponent(), contentView, 0, layoutId);
     }
 
     @SuppressWarnings("unchecked")

@@ -21,6 +21,11 @@ class ActivityIntentBuilder(private val host: Any) {
         return this
     }
 
+    fun putExtra(key: String, value: String): ActivityIntentBuilder {
+        extras.putString(key, value)
+        return this
+    }
+
     /**
      * Starts the activity with the extras and flags set; options are the activity options
      * (ActivityOptions.toBundle()), or null.

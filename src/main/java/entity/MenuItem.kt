@@ -7,7 +7,8 @@ import androidx.room.PrimaryKey
  * One recipe. categoryId is its top-level category, subCategoryId its second-level one (0 when the
  * top-level category has no children). collectState is 1 while collected, and collectDate then
  * holds the day it was collected ("" otherwise). needData lists "name=amount" entries joined by
- * commas, steps holds "步骤1…步骤2…", imageName is a drawable's name.
+ * commas, steps the step texts joined by "步骤" (none before the first), imageName is a drawable's
+ * name.
  */
 @Entity
 data class MenuItem(

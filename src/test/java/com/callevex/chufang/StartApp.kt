@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import java.io.File
 
 /**
@@ -33,6 +34,8 @@ class StartApp : AppTest() {
     @Test
     fun start() {
         awaitSeeding()
+        // Frames run as the clock reaches them, as on a device, instead of each one moving it on.
+        ShadowChoreographer.setPaused(true)
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         idle(1000)
         show(splash, "splash")

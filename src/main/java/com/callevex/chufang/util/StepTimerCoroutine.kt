@@ -19,9 +19,7 @@ suspend fun StepTimerCoroutine(max: Int, stepUnit: TimeUnit, step: Int, finishCa
                 finishCallBack.invoke()
             }
         } else {
-            // toSeconds truncates, so a step shorter than one second gives no delay at all; for
-            // example, 1500 milliseconds becomes 1 second.
-            delay(stepUnit.toSeconds(step.toLong()) * 1000)
+            delay(stepUnit.toMillis(step.toLong()))
             withContext(Dispatchers.Main){
                 stepCallback.invoke()
             }

@@ -16,6 +16,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 
 /** J1: the app starts, seeds its database, and the splash runs to 100% and opens the main page. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,11 +33,17 @@ class MenuAppTest : AppTest() {
         assertEquals(20, dao.queryAllCategories().size)
         assertEquals(titles("pig"), dao.setCategoryById(9).map { it.title })
 
+        // Frames run as the clock reaches them, as on a device, instead of each one moving it on.
+        ShadowChoreographer.setPaused(true)
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        idle(100)
+        // 100 steps of 20 ms: part-way after 1 s, full after 2 s.
+        idle(1000)
+        assertEquals("50%", splash.findViewById<TextView>(R.id.tvProgress).text.toString())
+        assertEquals(50, splash.findViewById<SeekBar>(R.id.pb).progress)
+        idle(1000)
         assertEquals(100, splash.findViewById<SeekBar>(R.id.pb).progress)
         assertEquals("100%", splash.findViewById<TextView>(R.id.tvProgress).text.toString())
-        idle(2500)
+        idle(500)
         assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
         assertTrue(splash.isFinishing)
     }

@@ -47,6 +47,12 @@ class HomePageTest : AppTest() {
         assertEquals(listOf(collected.id), home.rcvMenu.menuIds())
         assertEquals(View.GONE, home.imEmpty.visibility)
         assertEquals(1, (main.fragments[0] as HomeFragment).viewModel.tabIndex.value)
+
+        // Un-collecting a card on 收藏 posts MenuEvent: Home reloads the tab, and the card goes.
+        home.rcvMenu.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.im_collect).performClick()
+        idle(100)
+        assertEquals(emptyList<Int>(), home.rcvMenu.menuIds())
+        assertEquals(View.VISIBLE, home.imEmpty.visibility)
     }
 
     /** J4: the top images open their category page, the category popup picks a tab, search opens. */

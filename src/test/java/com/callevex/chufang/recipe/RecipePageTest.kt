@@ -3,6 +3,7 @@ package com.callevex.chufang.recipe
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import com.callevex.chufang.AppTest
 import com.callevex.chufang.R
@@ -19,13 +20,16 @@ import org.robolectric.shadows.ShadowToast
 
 /** J9: the recipe page of a seeded recipe — its texts and rows, the collect toggle and back. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h1600dp") // tall enough for every row
+@Config(qualifiers = "w360dp-h640dp-xxhdpi") // a phone screen
 class RecipePageTest : AppTest() {
 
     @Test
     fun showsRecipeCollectsAndGoesBack() {
         val dao = awaitSeeding()
-        val menu = dao.getAllMenus().first()
+        // 红烧肉 (8 ingredients); a repeated step text still gets its own number.
+        val seeded = dao.getAllMenus().first { it.title == "红烧肉" }
+        val menu = seeded.copy(steps = seeded.steps + "步骤" + seeded.steps.substringBefore("步骤"))
+        dao.updateMenu(menu)
         val intent = Intent(MenuApp.INSTANCE, MenuPreviewActivity::class.java).putExtra("id", menu.id)
         val page = Robolectric.buildActivity(MenuPreviewActivity::class.java, intent).setup().get()
         idle()
@@ -47,7 +51,7 @@ class RecipePageTest : AppTest() {
             assertEquals(name, text(row, R.id.tv_title))
             assertEquals(amount, text(row, R.id.tv_value))
         }
-        // Steps are numbered 步骤1, 步骤2...; the first row holds the text before the first marker.
+        // Steps are numbered 步骤1, 步骤2... by their rows; the page scrolls down to the last one.
         val steps = menu.steps.split("步骤")
         val stepRows = page.findViewById<RecyclerView>(R.id.rcvStep)
         assertEquals(steps.size, stepRows.adapter!!.itemCount)
@@ -58,6 +62,10 @@ class RecipePageTest : AppTest() {
             assertEquals("步骤${position + 1}", text(row, R.id.tvIndex))
             assertEquals(steps[position], text(row, R.id.tv_step))
         }
+        (stepRows.parent.parent as NestedScrollView).fullScroll(View.FOCUS_DOWN)
+        idle()
+        val last = IntArray(2).also { stepRows.getChildAt(stepRows.childCount - 1).getLocationInWindow(it) }[1]
+        assertTrue(last in 0 until root.height)
 
         val collect = page.findViewById<TextView>(R.id.tvCollect)
         assertShows(R.drawable.ic_customer_unxin, collect.compoundDrawables[0])

@@ -13,8 +13,7 @@ class MenuStepAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_menu
         item as String
         val binding = holder.dataBinding as ItemMenuStepBinding?
         binding?.run {
-            // The first position of an equal string, so repeated step texts share one index.
-            index = getItemPosition(item)
+            index = holder.layoutPosition
             tvStep.text = item
         }
     }

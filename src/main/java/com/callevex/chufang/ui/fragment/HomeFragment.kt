@@ -109,6 +109,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshData(menuEvent: MenuEvent) {
+        categories.getOrNull(viewModel.tabIndex.value ?: 0)?.let { loadMenus(it.id) }
     }
 
     /**

@@ -32,7 +32,7 @@ class TabLayoutView(context: Context, attr: AttributeSet) :
     }
 
     fun getCurrentTab(): Int {
-        return 0
+        return mAdapter.selectedIndex
     }
 
     fun setCurrentTab(index: Int) {

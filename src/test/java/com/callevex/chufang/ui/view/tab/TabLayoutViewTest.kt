@@ -63,11 +63,13 @@ class TabLayoutViewTest : AppTest() {
         assertEquals(listOf("a2", "b2"), told)
         assertEquals(2, main.mViewBinding.vpMain.currentItem)
         assertSelected(2)
+        assertEquals(2, bar.getCurrentTab())
 
         // setCurrentTab only redraws the selection: no listener is told, the page stays.
         bar.setCurrentTab(1)
         idle(500)
         assertSelected(1)
+        assertEquals(1, bar.getCurrentTab())
         assertEquals(listOf("a2", "b2"), told)
         assertEquals(2, main.mViewBinding.vpMain.currentItem)
     }

@@ -32,7 +32,7 @@ class MenuFlowAdapter(private val lifecycleOwner: LifecycleOwner, private val us
             // shows a random array_time entry.
             tvTime.text =
                 if (item.collectDate.isNotEmpty() && useRecordedTime) item.collectDate
-                else times[Random.nextInt(0, times.size - 1)]
+                else times[Random.nextInt(0, times.size)]
             // getIdentifier returns 0 when no drawable matches imageName.
             imLogo.loadUrl(
                 MenuApp.INSTANCE.resources.getIdentifier(

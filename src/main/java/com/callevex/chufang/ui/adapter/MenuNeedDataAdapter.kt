@@ -12,6 +12,11 @@ class MenuNeedDataAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_
         holder as BaseDataBindingHolder<*>
         item as String
         val binding = holder.dataBinding as ItemMenuNeedDataBinding?
+        // A row without exactly one "=" stays blank, not showing a recycled row's values.
+        binding?.run {
+            tvTitle.text = ""
+            tvValue.text = ""
+        }
         if (item.contains("=")) {
             val split = item.split("=")
             if (split.size == 2) {

@@ -40,6 +40,7 @@ class ClassifyFragment : BaseFragment<FragmentClassifyBinding, ClassifyViewModel
     private val tagAdapter by lazy { ClassifyTagAdapter(onTagClick, viewModel, this) }
     private var categoryPopWindow: CategoryPopWindow? = null
     private var currentCategory: CategoryBean? = null
+    private var currentIsShow = false
 
     override fun initData() {
     }
@@ -160,8 +161,9 @@ class ClassifyFragment : BaseFragment<FragmentClassifyBinding, ClassifyViewModel
      * 加载菜单
      */
     fun loadMenus(categoryBean: CategoryBean, isShow: Boolean = false) {
-        // Kept so refreshData can reload the same list.
+        // Kept so refreshData can reload the same list the same way.
         currentCategory = categoryBean
+        currentIsShow = isShow
         binding.rcvMenu.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         val dataBean = mutableListOf<MenuItem>()
         // Used for a sub-category picked in the popup, bypassing the 0 and 1 cases.
@@ -211,9 +213,9 @@ class ClassifyFragment : BaseFragment<FragmentClassifyBinding, ClassifyViewModel
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshData(menuEvent: MenuEvent) {
-        // A popup sub-category is not among the tags, so it reloads through setCategoryById.
+        // A popup sub-category reloads through setCategoryById, as it was loaded.
         currentCategory?.let {
-            loadMenus(it, it !in categories)
+            loadMenus(it, currentIsShow)
         }
     }
 

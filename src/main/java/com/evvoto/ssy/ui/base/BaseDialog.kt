@@ -57,6 +57,7 @@ abstract class BaseDialog<VB : ViewBinding> : AppCompatDialogFragment() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             params.layoutInDisplayCutoutMode =
                 WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
+            win.attributes = params
         }
         win.setBackgroundDrawable(ColorDrawable(android.graphics.Color.TRANSPARENT))
 

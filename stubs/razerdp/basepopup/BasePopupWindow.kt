@@ -1,11 +1,10 @@
-// Stand-in for the razerdp BasePopup library's razerdp.basepopup.BasePopupWindow (its obfuscated
-// members as the app calls them): a popup over an activity, built on android.widget.PopupWindow,
-// whose content view is inflated by c, set by the Runnable y (h_2) and bound in g.
+// Stand-in for the razerdp BasePopup library's razerdp.basepopup.BasePopupWindow: a popup over an
+// activity, built on android.widget.PopupWindow, whose content view is inflated by createPopupById,
+// set by setContentView and bound in onViewCreated.
 package razerdp.basepopup
 
 import android.app.Activity
 import android.content.Context
-import android.graphics.Rect
 import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -19,72 +18,52 @@ open class BasePopupWindow(context: Context) {
         fun onDismiss()
     }
 
-    /** Where and how the popup shows, and who hears it close. */
-    class Helper {
-        /** The rectangle the popup shows at when l() was called: its top-left corner, on screen. */
-        val H = Rect()
-
-        /** Called when the popup closes. */
-        var C: OnDismissListener? = null
-
-        internal var showAtRect = false
-
-        /** Shows the popup at H instead of under an anchor. */
-        fun l() {
-            showAtRect = true
-        }
-    }
-
     private val mContext = context
 
-    val p = Helper()
-
-    /** Sets the content view; run once the context is known. */
-    lateinit var y: Runnable
+    private var onDismissListener: OnDismissListener? = null
 
     /** The content view. */
-    lateinit var u: View
+    lateinit var contentView: View
+        private set
 
     private lateinit var window: PopupWindow
 
-    fun getContext(): Context? = mContext
-
     /** Inflates the layout that becomes the content view (its root keeps its layout size). */
-    fun c(layoutId: Int): View =
+    fun createPopupById(layoutId: Int): View =
         LayoutInflater.from(mContext).inflate(layoutId, FrameLayout(mContext), false)
 
-    /** Makes view the content of the popup window, then lets the subclass bind it in g. */
-    internal fun setContentView(view: View) {
-        u = view
+    /** Makes view the content of the popup window, then lets the subclass bind it in onViewCreated. */
+    fun setContentView(view: View) {
+        contentView = view
         window = PopupWindow(view, view.layoutParams.width, view.layoutParams.height, true).apply {
             // A background and outside touches let a tap outside the popup close it.
             setBackgroundDrawable(ColorDrawable(0))
             isOutsideTouchable = true
-            setOnDismissListener { p.C?.onDismiss() }
+            setOnDismissListener { onDismissListener?.onDismiss() }
         }
-        g(view)
+        onViewCreated(view)
     }
 
     /** Binds the content view once it is set. */
-    open fun g(contentView: View) {}
+    open fun onViewCreated(contentView: View) {}
 
-    /**
-     * Shows the popup: under anchor, or with positionMode (or no anchor) at p.H when p.l() was
-     * called, else in the middle of the activity's window.
-     */
-    fun j(anchor: View?, positionMode: Boolean) {
-        val parent = anchor ?: (mContext as Activity).window.decorView
-        if (anchor != null && !positionMode) {
-            window.showAsDropDown(anchor)
-        } else if (p.showAtRect) {
-            window.showAtLocation(parent, Gravity.TOP or Gravity.START, p.H.left, p.H.top)
-        } else {
-            window.showAtLocation(parent, Gravity.CENTER, 0, 0)
-        }
+    /** Called when the popup closes. */
+    fun setOnDismissListener(listener: OnDismissListener?) {
+        onDismissListener = listener
+    }
+
+    /** Shows the popup under anchor. */
+    fun showPopupWindow(anchor: View) {
+        window.showAsDropDown(anchor)
+    }
+
+    /** Shows the popup with its top-left corner at (x, y) on screen. */
+    fun showPopupWindow(x: Int, y: Int) {
+        window.showAtLocation((mContext as Activity).window.decorView, Gravity.TOP or Gravity.START, x, y)
     }
 
     /** Closes the popup; the dismiss listener is told. */
-    fun d(animate: Boolean) {
+    fun dismiss(animate: Boolean) {
         window.dismiss()
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for the dialog library's com.rainy.dialog.CommonBindDialog (its obfuscated members as the
-// app calls them): a DialogFragment whose view is the layout D inflated through data binding; the
-// binding and the dialog are handed to C once the view exists.
+// Stand-in for the dialog library's com.rainy.dialog.CommonBindDialog: a DialogFragment whose view is
+// the layout layoutId inflated through data binding; the binding and the dialog are handed to onBind
+// once the view exists.
 package com.rainy.dialog
 
 import android.app.Dialog
@@ -18,33 +18,24 @@ import androidx.fragment.app.FragmentActivity
 open class CommonBindDialog<VB : ViewDataBinding> : DialogFragment() {
 
     /** The layout of the dialog's view. */
-    var D = 0
+    var layoutId = 0
 
     /** The dialog's width in px. */
-    var s = ViewGroup.LayoutParams.WRAP_CONTENT
+    var width = ViewGroup.LayoutParams.WRAP_CONTENT
 
     /** The position/animation choice the caller passes; kept, the dialog always shows centred. */
-    var z = 0
+    var position = 0
 
     /** Sets up the bound view and the dialog when they are created. */
-    var C: ((VB, Dialog) -> Unit)? = null
+    var onBind: ((VB, Dialog) -> Unit)? = null
 
-    private var dimAmount = 0.5f
+    /** How much the activity behind is dimmed, 0 to 1. */
+    var dimAmount = 0.5f
 
     private lateinit var binding: VB
 
     init {
         setStyle(STYLE_NO_TITLE, 0)
-    }
-
-    /** Whether back and outside taps close the dialog. */
-    fun f(cancelable: Boolean) {
-        isCancelable = cancelable
-    }
-
-    /** How much the activity behind is dimmed, 0 to 1. */
-    fun g(dimAmount: Float) {
-        this.dimAmount = dimAmount
     }
 
     /** Shows the dialog over activity (after the fragment transaction runs). */
@@ -53,7 +44,7 @@ open class CommonBindDialog<VB : ViewDataBinding> : DialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate(inflater, D, container, false)
+        binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
         return binding.root
     }
 
@@ -62,9 +53,9 @@ open class CommonBindDialog<VB : ViewDataBinding> : DialogFragment() {
         val dialog = requireDialog()
         dialog.window!!.apply {
             setBackgroundDrawable(ColorDrawable(0))
-            setLayout(s, WindowManager.LayoutParams.WRAP_CONTENT)
+            setLayout(width, WindowManager.LayoutParams.WRAP_CONTENT)
             setDimAmount(dimAmount)
         }
-        C?.invoke(binding, dialog)
+        onBind?.invoke(binding, dialog)
     }
 }

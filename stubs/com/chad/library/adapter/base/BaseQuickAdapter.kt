@@ -24,7 +24,7 @@ abstract class BaseQuickAdapter<in T, VH : BaseViewHolder>(
 
     /**
      * The rows, held by reference. Setting it does not notify; set it before the adapter is attached
-     * or use l.
+     * or use setList.
      */
     var data: List<@UnsafeVariance T> = data ?: arrayListOf()
 
@@ -42,7 +42,7 @@ abstract class BaseQuickAdapter<in T, VH : BaseViewHolder>(
     protected abstract fun convert(holder: VH, item: T)
 
     /** Replaces the rows with list (the same list, not a copy) and redraws them. */
-    fun l(list: List<T>) {
+    fun setList(list: List<T>) {
         data = list
         notifyDataSetChanged()
     }

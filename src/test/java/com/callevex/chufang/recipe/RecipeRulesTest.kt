@@ -25,7 +25,7 @@ class RecipeRulesTest : AppTest() {
     @Test
     fun ingredientRowNeedsExactlyOneEquals() {
         val adapter = MenuNeedDataAdapter()
-        adapter.l(listOf("盐=5克", "少许", "a=b=c"))
+        adapter.setList(listOf("盐=5克", "少许", "a=b=c"))
         val parent = RecyclerView(MenuApp.INSTANCE).apply { layoutManager = LinearLayoutManager(context) }
         val rows = (0..2).map { position ->
             val holder = adapter.onCreateViewHolder(parent, 0)

@@ -59,13 +59,13 @@ class MenuPreviewActivity : BaseActivity<ActivityMenuPreviewBinding, MenuPreview
         binding.rcvNeedData.layoutManager = LinearLayoutManager(this@MenuPreviewActivity)
         val needDataAdapter = MenuNeedDataAdapter()
         // An empty ingredient string still yields one empty item, so the list is never empty.
-        needDataAdapter.l(menu.needData.split(",").toMutableList())
+        needDataAdapter.setList(menu.needData.split(",").toMutableList())
         binding.rcvNeedData.adapter = needDataAdapter
         binding.rcvStep.layoutManager = LinearLayoutManager(this@MenuPreviewActivity)
         val stepAdapter = MenuStepAdapter()
         // Splitting on the step marker keeps any text before the first marker as the first item,
         // e.g. "步骤1切菜步骤2下锅" gives ["", "1切菜", "2下锅"].
-        stepAdapter.l(menu.steps.split("步骤").toMutableList())
+        stepAdapter.setList(menu.steps.split("步骤").toMutableList())
         binding.rcvStep.adapter = stepAdapter
         refreshCollectIcon()
     }

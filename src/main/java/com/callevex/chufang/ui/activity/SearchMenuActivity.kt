@@ -16,7 +16,6 @@ import com.callevex.chufang.ui.adapter.MenuFlowAdapter
 import com.callevex.chufang.ui.adapter.SearchTagAdapter
 import com.callevex.chufang.util.ResourceUtils
 import com.callevex.chufang.viewmodel.SearchMenuViewModel
-import kotlin.jvm.internal.Ref
 import entity.MenuItem
 import category.CategoryBean
 import image.ImageLoader
@@ -45,11 +44,11 @@ class SearchMenuActivity : BaseActivity<ActivitySearchMenuBinding, SearchMenuVie
         }
     }
 
-    class SearchTagClickListener(private val categoryBeans: Ref.ObjectRef<List<CategoryBean>>, private val activity: SearchMenuActivity) : OnItemClickListener {
+    class SearchTagClickListener(private val categoryBeans: List<CategoryBean>, private val activity: SearchMenuActivity) : OnItemClickListener {
         override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
             // position indexes the same list handed to SearchTagAdapter in init, so both must keep
             // the same order.
-            val categoryBean = categoryBeans.element[position]
+            val categoryBean = categoryBeans[position]
             // Detached so the setText below doesn't start a name search that replaces the category
             // results; it is attached again after the adapter is set.
             activity.mViewBinding.etSearch.removeTextChangedListener(activity)
@@ -121,29 +120,22 @@ class SearchMenuActivity : BaseActivity<ActivitySearchMenuBinding, SearchMenuVie
         ActivityInitializer.setStatusBar(this)
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = this
-        // Shared by reference with SearchTagClickListener, which reads element only on click,
-        // after it is set below.
-        val categoryBeans = Ref.ObjectRef<List<CategoryBean>>()
         val list = viewModel.queryCategory1ListSync()
-        val tempList = ArrayList<CategoryBean>()
+        val categoryBeans = ArrayList<CategoryBean>()
         // Fixed tags ahead of the level-1 categories: featured (0) and favorites (1)
-        tempList.add(CategoryBean(0, "精选", "", arrayListOf()))
-        tempList.add(CategoryBean(1, "收藏", "", arrayListOf()))
-        // Only level-1 categories become tags, each with an empty menu list; other levels are
-        // dropped.
+        categoryBeans.add(CategoryBean(0, "精选", "", arrayListOf()))
+        categoryBeans.add(CategoryBean(1, "收藏", "", arrayListOf()))
+        // Only level-1 categories become tags, each with no children; other levels are dropped.
         for (category in list) {
             if (category.codeLevel == 1) {
-                val menuItemList = arrayListOf<CategoryBean>()
-                val categoryBean = CategoryBean(category.id, category.title, category.categoryImage, menuItemList)
-                tempList.add(categoryBean)
+                categoryBeans.add(CategoryBean(category.id, category.title, category.categoryImage, arrayListOf()))
             }
         }
-        categoryBeans.element = tempList
         val adapter = SearchTagAdapter().apply {
             mViewBinding.rcvTag.layoutManager = StaggeredGridLayoutManager(4, StaggeredGridLayoutManager.VERTICAL)
             mViewBinding.rcvTag.adapter = this
         }
-        adapter.l(categoryBeans.element)
+        adapter.setList(categoryBeans)
         // Attached after the tags are set up; the tag listener detaches and reattaches it around
         // its own setText.
         mViewBinding.etSearch.addTextChangedListener(this)

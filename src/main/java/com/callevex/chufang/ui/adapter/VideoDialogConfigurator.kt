@@ -13,12 +13,12 @@ class VideoDialogConfigurator(private val item: MenuItem) :
     ((CommonBindDialog<DialogVideoBinding>) -> Unit) {
     override fun invoke(dialog: CommonBindDialog<DialogVideoBinding>) {
         dialog.run {
-            D = R.layout.dialog_video
-            f(true)
-            s = DensityUtil.dpToPx(262)
-            z = 2
-            g(0.7f)
-            C = VideoDialogSetup(dialog, item)
+            layoutId = R.layout.dialog_video
+            isCancelable = true
+            width = DensityUtil.dpToPx(262)
+            position = 2
+            dimAmount = 0.7f
+            onBind = VideoDialogSetup(dialog, item)
         }
     }
 }

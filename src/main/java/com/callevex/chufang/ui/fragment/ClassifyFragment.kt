@@ -51,10 +51,10 @@ class ClassifyFragment : BaseFragment<FragmentClassifyBinding, ClassifyViewModel
         binding.lifecycleOwner = this
         viewModel.showEmpty.postValue(false)
         // Tags are laid out in four columns.
-        binding.rcvTag.layoutManager = StaggeredGridLayoutManager(3 + 1, StaggeredGridLayoutManager.VERTICAL)
+        binding.rcvTag.layoutManager = StaggeredGridLayoutManager(4, StaggeredGridLayoutManager.VERTICAL)
 
-        val searchList = RoomManager.getInstance().getDao().queryAllCategories()
-        LogUtils.e(searchList.toString())
+        val allCategories = RoomManager.getInstance().getDao().queryAllCategories()
+        LogUtils.e(allCategories.toString())
 
         // loadMenus treats ids 0 and 1 as these two fixed lists, so a stored category with either
         // id would load them instead of its own menus.
@@ -65,39 +65,38 @@ class ClassifyFragment : BaseFragment<FragmentClassifyBinding, ClassifyViewModel
         listData.add(CategoryBean(1, "收藏", "", arrayListOf()))
 
         //处理最细分类
-        for (categoryEntity in searchList) {
+        for (categoryEntity in allCategories) {
             val level = categoryEntity.codeLevel
             // Only codeLevel 1 entries become tags; deeper entries appear only as children listed
             // by a parent.
             if (level == 1) {
-                var categoryES = arrayListOf<CategoryBean>()
-                val next = categoryEntity.children
-                if (next.isNotEmpty()) {
+                val children = arrayListOf<CategoryBean>()
+                val childIds = categoryEntity.children
+                if (childIds.isNotEmpty()) {
                     // children holds comma-separated ids, e.g. "12,15" gives children 12 and 15 in
                     // that order. toInt throws on a blank or spaced entry such as " 15".
-                    val array = next.split(",")
-                    categoryES = arrayListOf()
+                    val array = childIds.split(",")
                     for (str in array) {
                         LogUtils.e("str" + str)
-                        val i = str.toInt()
-                        val categoryE = searchList.find {
-                            it.id == i
+                        val childId = str.toInt()
+                        val childEntity = allCategories.find {
+                            it.id == childId
                         }
-                        var e: CategoryBean? = null
-                        if (categoryE != null) {
-                            LogUtils.e("categoryId" + i)
-                            e = CategoryBean(categoryE.id, categoryE.title, "", arrayListOf())
+                        var child: CategoryBean? = null
+                        if (childEntity != null) {
+                            LogUtils.e("categoryId" + childId)
+                            child = CategoryBean(childEntity.id, childEntity.title, "", arrayListOf())
                         }
                         // 子分类必须存在于分类表中
-                        categoryES.add(e!!)
+                        children.add(child!!)
                     }
                 }
-                listData.add(CategoryBean(categoryEntity.id, categoryEntity.title, categoryEntity.categoryImage, categoryES))
+                listData.add(CategoryBean(categoryEntity.id, categoryEntity.title, categoryEntity.categoryImage, children))
             }
         }
 
         categories = listData
-        tagAdapter.l(categories)
+        tagAdapter.setList(categories)
         binding.rcvTag.adapter = tagAdapter
 
         // Always true because of the two fixed entries, so the first view opens on 精选.
@@ -119,7 +118,7 @@ class ClassifyFragment : BaseFragment<FragmentClassifyBinding, ClassifyViewModel
         //弹出插屏广告
         InterstitialHelper.instance?.showInterstitial(requireActivity(), "ad_classify_tag_screen_insert") {}
         loadMenus(it, true)
-        categoryPopWindow?.d(true)
+        categoryPopWindow?.dismiss(true)
     }
 
     /**
@@ -140,12 +139,10 @@ class ClassifyFragment : BaseFragment<FragmentClassifyBinding, ClassifyViewModel
             categoryPopWindow?.apply {
                 // 在标签下方 8dp 处弹出
                 val top = y + view.height + DensityUtil.dpToPx(8)
-                p.H.set(x, top, x + 1, top + 1)
-                p.l()
-                j(null, true)
+                showPopupWindow(x, top)
             }
             // Clears the overlay set just above once the popup closes.
-            categoryPopWindow?.p?.C = OnDismissListener { viewModel.showEmpty.postValue(false) }
+            categoryPopWindow?.setOnDismissListener(OnDismissListener { viewModel.showEmpty.postValue(false) })
         }
         viewModel.selectedIndex.postValue(it.id)
         loadMenus(it)

@@ -47,7 +47,7 @@ class CollectFragment : BaseFragment<FragmentCollectBinding, CollectViewModel>()
         binding.rcvTag.adapter = tagAdapter
         tagAdapter.collectType = CollectType.SELECTED
         tagAdapter.notifyDataSetChanged()
-        // The filter starts as SELECTED to match the tag marked at line 43, so the highlighted tag
+        // The filter starts as SELECTED to match the tag marked above, so the highlighted tag
         // and the list agree.
         filterNotes(CollectType.SELECTED)
         // Register EventBus
@@ -137,7 +137,7 @@ class CollectFragment : BaseFragment<FragmentCollectBinding, CollectViewModel>()
         val adapter: BaseQuickAdapter<MenuItem, *> = MenuFlowAdapter(
             this@CollectFragment, true
         )
-        adapter.l(notes)
+        adapter.setList(notes)
         binding.recyclerView.adapter = adapter
 
         binding.imNoData.visibility = if (notes.size == 0) android.view.View.VISIBLE else android.view.View.GONE

@@ -47,15 +47,15 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
         }
         // Ensure ActivityInitializer.initialize is called
         ActivityInitializer.initialize(activity)
-        val categories1 = viewModel.getCategories()
-        LogUtils.e(categories1.toString())
-        // This local shadows the property until it is assigned at line 191.
+        val allCategories = viewModel.getCategories()
+        LogUtils.e(allCategories.toString())
+        // This local shadows the property until it is assigned below.
         val categories = arrayListOf<CategoryBean>()
         // Ids 0 and 1 are reserved by loadMenus for these two tabs. A real category with either id
         // would be routed to them instead.
         categories.add(CategoryBean(0,"精选","",arrayListOf()))
         categories.add(CategoryBean(1,"收藏","",arrayListOf()))
-        categories.addAll(categories1.filter { it.codeLevel==1 }.map { CategoryBean(it.id,it.title,it.categoryImage,arrayListOf()) })
+        categories.addAll(allCategories.filter { it.codeLevel==1 }.map { CategoryBean(it.id,it.title,it.categoryImage,arrayListOf()) })
         this.categories = categories
         binding.rcvMenu.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         binding.page = this
@@ -63,7 +63,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
         viewModel.tabIndex.postValue(0)
         binding.rcvCategory.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         val categoryAdapter = HomeCategoryAdapter(this, viewModel)
-        categoryAdapter.l(this.categories)
+        categoryAdapter.setList(this.categories)
         binding.rcvCategory.adapter = categoryAdapter
 
         // The position indexes this.categories, which is the same list handed to the adapter.
@@ -117,7 +117,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
      * the list.
      */
     val categorySelectListener: (category: CategoryBean) -> Unit = {
-        categoryPopWindow?.d(true)
+        categoryPopWindow?.dismiss(true)
         loadMenus(it.id)
         viewModel.tabIndex.postValue(categories.indexOf(it))
     }
@@ -144,7 +144,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
      */
     fun onclickHomeCategory(view: View) {
         categoryPopWindow = HomeCategoryPopWindow(requireContext(), categorySelectListener, categories)
-        categoryPopWindow?.j(binding.rcvCategory, false)
+        categoryPopWindow?.showPopupWindow(binding.rcvCategory)
     }
 
     override fun onDestroyView() {

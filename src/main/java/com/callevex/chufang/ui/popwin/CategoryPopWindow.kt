@@ -8,7 +8,6 @@ import com.callevex.chufang.R
 import com.callevex.chufang.databinding.PopCategoryBinding
 import com.callevex.chufang.ui.adapter.SubCategoryAdapter
 import razerdp.basepopup.BasePopupWindow
-import razerdp.basepopup.h_2
 
 class CategoryPopWindow(
     private val context: Context,
@@ -17,28 +16,20 @@ class CategoryPopWindow(
     private val selectedPosition: Int,
 ) : BasePopupWindow(context) {
 
-    private val subCategoryAdapter by lazy {
-        val categoryAdapter = SubCategoryAdapter(onItemClickListener)
-        categoryAdapter
-    }
+    private val subCategoryAdapter by lazy { SubCategoryAdapter(onItemClickListener) }
     /**
-     * Lazy, so bind(u) first runs when g() touches binding. u must be set by then.
+     * Lazy, so bind(contentView) first runs when onViewCreated touches binding.
      */
-    private val binding by lazy { PopCategoryBinding.bind(u) }
+    private val binding by lazy { PopCategoryBinding.bind(contentView) }
 
     init {
         // 设置弹窗内容布局
-        val view = c(R.layout.pop_category)
-        y = h_2(this, view)
-        // y runs only when getContext() is non-null. Otherwise it is built but never run.
-        if (getContext() != null) {
-            y.run()
-        }
+        setContentView(createPopupById(R.layout.pop_category))
     }
 
-    override fun g(contentView: View) {
+    override fun onViewCreated(contentView: View) {
         binding.recycler.layoutManager = LinearLayoutManager(context)
-        subCategoryAdapter.l(list)
+        subCategoryAdapter.setList(list)
         binding.recycler.adapter = subCategoryAdapter
         // Set after the adapter is attached. It takes the caller's selectedPosition unchanged.
         subCategoryAdapter.selectedId = selectedPosition

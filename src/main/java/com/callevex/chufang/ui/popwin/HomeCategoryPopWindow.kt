@@ -8,7 +8,6 @@ import com.callevex.chufang.R
 import com.callevex.chufang.databinding.PopHomeCategoryBinding
 import com.callevex.chufang.ui.adapter.SearchTagAdapter
 import razerdp.basepopup.BasePopupWindow
-import razerdp.basepopup.h_2
 
 class HomeCategoryPopWindow(
     context: Context,
@@ -16,26 +15,18 @@ class HomeCategoryPopWindow(
     private val list: List<CategoryBean>,
 ) : BasePopupWindow(context) {
 
-    private val tagAdapter by lazy {
-        val searchTagAdapter = SearchTagAdapter()
-        searchTagAdapter
-    }
-    private val binding by lazy { PopHomeCategoryBinding.bind(u) }
+    private val tagAdapter by lazy { SearchTagAdapter() }
+    private val binding by lazy { PopHomeCategoryBinding.bind(contentView) }
 
     init {
         // 设置弹窗内容布局
-        val view = c(R.layout.pop_home_category)
-        // y runs only when getContext() is non-null. Otherwise it is built but never run.
-        y = h_2(this, view)
-        if (getContext() != null) {
-            y.run()
-        }
+        setContentView(createPopupById(R.layout.pop_home_category))
     }
 
-    override fun g(contentView: View) {
+    override fun onViewCreated(contentView: View) {
         binding.rcvCategory.layoutManager =
             StaggeredGridLayoutManager(4, StaggeredGridLayoutManager.VERTICAL)
-        tagAdapter.l(list)
+        tagAdapter.setList(list)
         binding.rcvCategory.adapter = tagAdapter
         // index is mapped back into list, so the adapter must hold list in the same order. A
         // mismatch picks the wrong item or throws IndexOutOfBoundsException.

@@ -1,5 +1,6 @@
 package com.callevex.chufang.databinding;
 
+import com.callevex.chufang.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -81,14 +82,14 @@ public abstract class ActivityMenuPreviewBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityMenuPreviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivityMenuPreviewBinding>inflateInternal(inflater, 2131492894, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityMenuPreviewBinding>inflateInternal(inflater, R.layout.activity_menu_preview, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ActivityMenuPreviewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<ActivityMenuPreviewBinding>inflateInternal(inflater, 2131492894, null, false, component);
+        return ViewDataBinding.<ActivityMenuPreviewBinding>inflateInternal(inflater, R.layout.activity_menu_preview, null, false, component);
     }
 
     public static ActivityMenuPreviewBinding bind(@NonNull View view) {
@@ -97,7 +98,7 @@ public abstract class ActivityMenuPreviewBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityMenuPreviewBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityMenuPreviewBinding) ViewDataBinding.bind(component, view, 2131492894);
+        return (ActivityMenuPreviewBinding) ViewDataBinding.bind(component, view, R.layout.activity_menu_preview);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.callevex.chufang.databinding;
 
+import com.callevex.chufang.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -98,14 +99,14 @@ public abstract class ActivitySearchMenuBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivitySearchMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivitySearchMenuBinding>inflateInternal(inflater, 2131492895, root, attachToRoot, component);
+        return ViewDataBinding.<ActivitySearchMenuBinding>inflateInternal(inflater, R.layout.activity_search_menu, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ActivitySearchMenuBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<ActivitySearchMenuBinding>inflateInternal(inflater, 2131492895, null, false, component);
+        return ViewDataBinding.<ActivitySearchMenuBinding>inflateInternal(inflater, R.layout.activity_search_menu, null, false, component);
     }
 
     public static ActivitySearchMenuBinding bind(@NonNull View view) {
@@ -114,7 +115,7 @@ public abstract class ActivitySearchMenuBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivitySearchMenuBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivitySearchMenuBinding) ViewDataBinding.bind(component, view, 2131492895);
+        return (ActivitySearchMenuBinding) ViewDataBinding.bind(component, view, R.layout.activity_search_menu);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.callevex.chufang.databinding;
 
+import com.callevex.chufang.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,14 +58,14 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivitySplashBinding>inflateInternal(inflater, 2131492896, root, attachToRoot, component);
+        return ViewDataBinding.<ActivitySplashBinding>inflateInternal(inflater, R.layout.activity_splash, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<ActivitySplashBinding>inflateInternal(inflater, 2131492896, null, false, component);
+        return ViewDataBinding.<ActivitySplashBinding>inflateInternal(inflater, R.layout.activity_splash, null, false, component);
     }
 
     /**
@@ -76,6 +77,6 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivitySplashBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivitySplashBinding) ViewDataBinding.bind(component, view, 2131492896);
+        return (ActivitySplashBinding) ViewDataBinding.bind(component, view, R.layout.activity_splash);
     }
 }

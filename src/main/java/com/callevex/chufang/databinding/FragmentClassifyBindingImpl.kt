@@ -1,5 +1,6 @@
 package com.callevex.chufang.databinding
 
+import com.callevex.chufang.R
 import adapter.ClickBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
@@ -133,11 +134,11 @@ class FragmentClassifyBindingImpl : FragmentClassifyBinding {
 
         init {
             sViewsWithIds = SparseIntArray()
-            sViewsWithIds.put(2131296774, 2)
-            sViewsWithIds.put(2131297594, 3)
-            sViewsWithIds.put(2131296786, 4)
-            sViewsWithIds.put(2131297759, 5)
-            sViewsWithIds.put(2131297597, 6)
+            sViewsWithIds.put(R.id.imCategory, 2)
+            sViewsWithIds.put(R.id.rcvMenu, 3)
+            sViewsWithIds.put(R.id.imNoData, 4)
+            sViewsWithIds.put(R.id.tvClassify, 5)
+            sViewsWithIds.put(R.id.rcvTag, 6)
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.callevex.chufang.databinding
 
+import com.callevex.chufang.R
 import adapter.ClickBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
@@ -189,11 +190,11 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
             // Keys are view ids and values are their slot in the bindings array; every slot must
             // stay below the 11 passed to mapBindings.
             sViewsWithIds = SparseIntArray()
-            sViewsWithIds.put(2131297765, 6)
-            sViewsWithIds.put(2131298289, 7)
-            sViewsWithIds.put(2131297594, 8)
-            sViewsWithIds.put(2131296777, 9)
-            sViewsWithIds.put(2131297593, 10)
+            sViewsWithIds.put(R.id.tvRecommend, 6)
+            sViewsWithIds.put(R.id.tvTitle, 7)
+            sViewsWithIds.put(R.id.rcvMenu, 8)
+            sViewsWithIds.put(R.id.imEmpty, 9)
+            sViewsWithIds.put(R.id.rcvCategory, 10)
         }
     }
 }

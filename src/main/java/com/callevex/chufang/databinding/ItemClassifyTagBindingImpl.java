@@ -229,8 +229,8 @@ public class ItemClassifyTagBindingImpl extends ItemClassifyTagBinding  {
             if ((dirtyFlags & 0x35L) != 0) {
                 // The selected tag uses white text and the first background resource. Unselected
                 // tags use the other pair.
-                tvTitleTextColor = ViewDataBinding.getColorFromResource(tvTitle, viewmodelSelectIndexCategoryId ? R.color.white : 2131099748);
-                drawableAppCompatResourcesGetDrawableMboundView0ContextSelectResId = AppCompatResources.getDrawable(mboundView0.getContext(), viewmodelSelectIndexCategoryId ? 2131231078 : 2131231079);
+                tvTitleTextColor = ViewDataBinding.getColorFromResource(tvTitle, viewmodelSelectIndexCategoryId ? R.color.white : R.color.tag_text_normal);
+                drawableAppCompatResourcesGetDrawableMboundView0ContextSelectResId = AppCompatResources.getDrawable(mboundView0.getContext(), viewmodelSelectIndexCategoryId ? R.drawable.bg_tag_selected : R.drawable.bg_tag_unselected);
             }
             // The title text changes only with the category or a full rebind (0x24).
             if ((dirtyFlags & 0x24L) != 0) {
@@ -265,7 +265,7 @@ public class ItemClassifyTagBindingImpl extends ItemClassifyTagBinding  {
                             dirtyFlags |= 0x100L;
                     }
                 }
-                drawableAppCompatResourcesGetDrawableImArrowContextShowPopResId = AppCompatResources.getDrawable(imArrow.getContext(), viewmodelIsShowPop ? 2131231265 : 2131231264);
+                drawableAppCompatResourcesGetDrawableImArrowContextShowPopResId = AppCompatResources.getDrawable(imArrow.getContext(), viewmodelIsShowPop ? R.drawable.icon_arrow_up : R.drawable.icon_arrow_down);
         }
         if ((dirtyFlags & 0x37L) != 0) {
             // The arrow uses the wider 0x37 mask because it depends on both selection and

@@ -1,5 +1,6 @@
 package com.callevex.chufang.databinding;
 
+import com.callevex.chufang.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -78,13 +79,13 @@ public abstract class ItemCollectTagBinding extends ViewDataBinding {
   public static ItemCollectTagBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToParent, @Nullable Object component) {
     // The cast holds only while the layout resource given here produces this binding type.
-    return (ItemCollectTagBinding)ViewDataBinding.inflateInternal(inflater, 2131493541, root, attachToParent, component);
+    return (ItemCollectTagBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_collect_tag, root, attachToParent, component);
   }
   @Deprecated
   @NonNull
   public static ItemCollectTagBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemCollectTagBinding)ViewDataBinding.inflateInternal(inflater, 2131493541, null, false, component);
+    return (ItemCollectTagBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_collect_tag, null, false, component);
   }
   /**
    * Binds a view already inflated from the same layout instead of inflating a new one.
@@ -95,6 +96,6 @@ public abstract class ItemCollectTagBinding extends ViewDataBinding {
   @Deprecated
   public static ItemCollectTagBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemCollectTagBinding)ViewDataBinding.bind(component, view, 2131493541);
+    return (ItemCollectTagBinding)ViewDataBinding.bind(component, view, R.layout.item_collect_tag);
   }
 }

@@ -181,8 +181,8 @@ public class ItemCollectTagBindingImpl extends ItemCollectTagBinding implements 
             }
                 // Selected tags get the first background resource and white text, the same pairing
                 // as the category tag.
-                drawableTitleBackground = AppCompatResources.getDrawable(tvTitle.getContext(), isSelected ? 2131231078 : 2131231079);
-                tvTitleTextColor = ViewDataBinding.getColorFromResource(tvTitle, isSelected ? R.color.white : 2131099748);
+                drawableTitleBackground = AppCompatResources.getDrawable(tvTitle.getContext(), isSelected ? R.drawable.bg_tag_selected : R.drawable.bg_tag_unselected);
+                tvTitleTextColor = ViewDataBinding.getColorFromResource(tvTitle, isSelected ? R.color.white : R.color.tag_text_normal);
         }
         // The click listener is attached only on a full rebind. The callback never changes, so
         // later passes skip it.

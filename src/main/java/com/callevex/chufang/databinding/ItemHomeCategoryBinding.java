@@ -1,5 +1,6 @@
 package com.callevex.chufang.databinding;
 
+import com.callevex.chufang.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,13 +64,13 @@ public abstract class ItemHomeCategoryBinding extends ViewDataBinding {
   public static ItemHomeCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToParent, @Nullable Object component) {
     // The cast holds only while this layout resource produces this binding type.
-    return (ItemHomeCategoryBinding)ViewDataBinding.inflateInternal(inflater, 2131493542, root, attachToParent, component);
+    return (ItemHomeCategoryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_home_category, root, attachToParent, component);
   }
   @Deprecated
   @NonNull
   public static ItemHomeCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemHomeCategoryBinding)ViewDataBinding.inflateInternal(inflater, 2131493542, null, false, component);
+    return (ItemHomeCategoryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_home_category, null, false, component);
   }
   /**
    * Binds a view already inflated from the same layout.
@@ -80,6 +81,6 @@ public abstract class ItemHomeCategoryBinding extends ViewDataBinding {
   @Deprecated
   public static ItemHomeCategoryBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemHomeCategoryBinding)ViewDataBinding.bind(component, view, 2131493542);
+    return (ItemHomeCategoryBinding)ViewDataBinding.bind(component, view, R.layout.item_home_category);
   }
 }

@@ -1,5 +1,6 @@
 package com.callevex.chufang.databinding;
 
+import com.callevex.chufang.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -181,8 +182,8 @@ public class ItemHomeCategoryBindingImpl extends ItemHomeCategoryBinding  {
 
                 // getDimension returns pixels, and TextViewBindingAdapter.setTextSize applies the
                 // value as pixels, so no unit conversion is needed.
-                tvTitleGetResourcesGetDimensionViewModelSelectCategoryIndexR = viewModelSelectCategoryIndex ? tvTitle.getResources().getDimension(2131167052) : tvTitle.getResources().getDimension(2131167048);
-                tvTitleGetColorIndexViewModelSelectCategory = viewModelSelectCategoryIndex ? ViewDataBinding.getColorFromResource(tvTitle, 2131099742) : ViewDataBinding.getColorFromResource(tvTitle, 2131099746);
+                tvTitleGetResourcesGetDimensionViewModelSelectCategoryIndexR = viewModelSelectCategoryIndex ? tvTitle.getResources().getDimension(R.dimen.home_category_text_selected) : tvTitle.getResources().getDimension(R.dimen.home_category_text_normal);
+                tvTitleGetColorIndexViewModelSelectCategory = viewModelSelectCategoryIndex ? ViewDataBinding.getColorFromResource(tvTitle, R.color.home_category_selected) : ViewDataBinding.getColorFromResource(tvTitle, R.color.home_category_normal);
                 // GONE rather than INVISIBLE, so unselected entries reserve no space for the
                 // image.
                 visibilityViewModelSelectCategoryIndexVISIBLE8VISIBLE = viewModelSelectCategoryIndex ? View.VISIBLE : View.GONE;

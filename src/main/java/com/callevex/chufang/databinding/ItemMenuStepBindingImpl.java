@@ -107,7 +107,7 @@ public class ItemMenuStepBindingImpl extends ItemMenuStepBinding {
             int indexInt0 = ViewDataBinding.safeUnbox(index) + 1;
             // The number is appended with no separator, so any spacing must come from the resource
             // text.
-            indexText = tvIndex.getResources().getString(2131755554) + indexInt0;
+            indexText = tvIndex.getResources().getString(R.string.menu_step_prefix) + indexInt0;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.tvIndex, indexText);

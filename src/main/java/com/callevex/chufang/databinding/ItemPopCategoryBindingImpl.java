@@ -1,5 +1,6 @@
 package com.callevex.chufang.databinding;
 
+import com.callevex.chufang.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -164,7 +165,7 @@ public class ItemPopCategoryBindingImpl extends ItemPopCategoryBinding implement
                 }
                 // Example: id 7 with item.id 7 picks the first colour resource, and item.id 3
                 // picks the second.
-                backgroundColor = getColorFromResource(mboundView1, idItemId ? 2131099749 : 2131100403);
+                backgroundColor = getColorFromResource(mboundView1, idItemId ? R.color.pop_category_selected : R.color.pop_category_normal);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             ClickBindingAdapter.bindOnClick(this.mboundView0, mCallback2);

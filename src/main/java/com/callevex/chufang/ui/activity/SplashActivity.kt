@@ -55,7 +55,7 @@ class SplashActivity : AhzySplashActivity() {
     }
 
     override fun j(): Int {
-        return 2131492896
+        return R.layout.activity_splash
     }
 
     override fun r() {

@@ -17,10 +17,7 @@ class ApiNetworkConfig : NetworkConfigBase() {
      * Fails fast when moshi is unset, so no Retrofit instance is built without its JSON converter.
      */
     override fun configureRetrofit(builder: Retrofit.Builder) {
-        val m = moshi
-        if (m == null) {
-            throw NullPointerException("moshi == null")
-        }
+        val m = moshi ?: throw NullPointerException("moshi == null")
         builder.addConverterFactory(MoshiConverterFactory.create(m))
     }
 
@@ -28,10 +25,7 @@ class ApiNetworkConfig : NetworkConfigBase() {
         // The same host list feeds both the hostname verifier and the host filter interceptor, so
         // both checks see identical hosts.
         val allowedHosts = arrayOf("api.alpha.example", "api.beta.example")
-        // The scheme is fixed at build time
-        if ("https" == "https") {
-            builder.hostnameVerifier(AllowedHostsVerifier(allowedHosts))
-        }
+        builder.hostnameVerifier(AllowedHostsVerifier(allowedHosts))
         // Interceptors run in the order added, so logging, added last, sees requests after the
         // earlier interceptors change them.
         builder.addInterceptor(CommonHeaderInterceptor())

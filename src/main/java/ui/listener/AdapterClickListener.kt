@@ -31,10 +31,8 @@ class AdapterClickListener
             val holder: BaseViewHolder = extra as BaseViewHolder
             val listener = adapter.getOnItemClickListener()
             if (listener!=null) {
-                val position: Int = holder.adapterPosition
-                val item: Any? = payload
                 // The clicked view is passed as both view arguments.
-                listener.onItemClick(v, v, item)
+                listener.onItemClick(v, v, payload)
             }
 
         } else if (kind == 1) {

@@ -39,9 +39,7 @@ class CollectToggleListener
             if (listener!=null) {
                 // The row root goes first and the clicked view second.
                 val root = holder.binding.root
-                val position: Int = holder.adapterPosition
-                val item: Any? = extra
-                listener.onItemClick(root, v, item)
+                listener.onItemClick(root, v, extra)
             }
         } else if (kind == 1) {
             val holder = owner as com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -59,32 +57,24 @@ class CollectToggleListener
             val item: MenuItem = owner as MenuItem
             val adapter: MenuFlowAdapter = payload as MenuFlowAdapter
             val binding = extra as ItemMenuBinding
-            val collectFlag = item.collectState
             // Only 0 counts as not collected; any other value is treated as collected and reset to
             // 0.
-            if (collectFlag == 0) {
+            if (item.collectState == 0) {
                 item.collectState = 1
 
                 // collectDate is stored as text in this enum's pattern, using the default locale
                 // and time zone.
-                val timeFormat: TimeFormatEnum = TimeFormatEnum.YYYYMMDD
-                val pattern: String = timeFormat.format
-                val date = Date()
-                val simpleDate = SimpleDateFormat(pattern)
-                val  resultTime: String = simpleDate.format(date)
-                item.collectDate = resultTime
+                item.collectDate = SimpleDateFormat(TimeFormatEnum.YYYYMMDD.format).format(Date())
 
-                val manager = RoomManager.getInstance()
                 // The toggled flag and date are written back before the icon changes.
-                manager.getDao().updateMenu(item)
+                RoomManager.getInstance().getDao().updateMenu(item)
                 ToastUtil.show(adapter.context, "收藏成功!")
             } else {
                 item.collectState = 0
                 // Uncollecting stores an empty date, not null.
                 item.collectDate = ""
 
-                val manager = RoomManager.getInstance()
-                manager.getDao().updateMenu(item)
+                RoomManager.getInstance().getDao().updateMenu(item)
                 ToastUtil.show(adapter.context, "取消收藏!")
             }
             val imCollect = binding.imCollect

@@ -16,7 +16,6 @@ class HolderLongClickListener
     override fun onLongClick(v: View): Boolean {
         val listener = adapter.getOnItemLongClickListener()
         if (listener!=null) {
-            val position: Int = holder.adapterPosition
             // Reports the row root first, then the pressed view.
             listener.onItemLongClick(holder.binding.root, v)
         }

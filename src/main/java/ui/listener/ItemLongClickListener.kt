@@ -25,7 +25,6 @@ class ItemLongClickListener
             val holder: BaseViewHolder = extra as BaseViewHolder
             val listener = adapter.getOnItemLongClickListener()
             if (listener!=null) {
-                val position: Int = holder.adapterPosition
                 listener.onItemLongClick(v, v)
             }
         } else {

@@ -3,7 +3,6 @@ package com.ahzy.common.module
 import android.app.Dialog
 import android.view.View
 import kotlinx.coroutines.Job
-import kotlin.jvm.internal.Ref
 
 /**
  * The unlock dialog's close button: stops the countdown and closes the dialog.
@@ -11,10 +10,10 @@ import kotlin.jvm.internal.Ref
 class DialogCloseClickListener(
     val kind: Int,
     val dialog: Dialog,
-    val job: Ref.ObjectRef<Job>
+    val job: Job
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        job.element.cancel()
+        job.cancel()
         dialog.dismiss()
     }
 }

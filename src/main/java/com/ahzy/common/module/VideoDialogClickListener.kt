@@ -9,7 +9,6 @@ import com.callevex.chufang.util.ActivityActionLambda
 import com.rainy.dialog.CommonBindDialog
 import entity.MenuItem
 import kotlinx.coroutines.Job
-import kotlin.jvm.internal.Ref
 
 /**
  * The unlock button, also clicked when the countdown ends: stops the countdown, closes the dialog
@@ -18,11 +17,11 @@ import kotlin.jvm.internal.Ref
 class VideoDialogClickListener(
     val bindDialog: CommonBindDialog<DialogVideoBinding>,
     val dialog: Dialog,
-    val job: Ref.ObjectRef<Job>,
+    val job: Job,
     val item: MenuItem
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        job.element.cancel()
+        job.cancel()
         // Taken before dismissing, while the dialog is still attached to its activity.
         val activity = bindDialog.requireActivity()
         dialog.dismiss()

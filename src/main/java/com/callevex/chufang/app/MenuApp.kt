@@ -81,9 +81,9 @@ class MenuApp : AhzyApplication() {
             if (RoomManager.getInstance().getDao().queryAllCategories().isEmpty()) {
                 // This block runs only when the category table has no rows, so that check is the
                 // only guard against seeding twice. Once any category exists, neither categories
-                // nor menu items are inserted again, even if an earlier run stopped before line
-                // 314. The work runs on an IO-dispatcher scope that is never stored, so nothing
-                // cancels it and the queries stay off the main thread.
+                // nor menu items are inserted again, even if an earlier run stopped before the
+                // menu items were inserted. The work runs on an IO-dispatcher scope that is never
+                // stored, so nothing cancels it and the queries stay off the main thread.
                 val homeShareViewModel: AppViewModel = appViewModel.value
 
                 // Top-level rows carry the parent value 1. The three that name child ids (5, 6, 7)
@@ -125,8 +125,8 @@ class MenuApp : AhzyApplication() {
                 }
 
                 // Every row is collected here before any insert. If a string-array lookup throws,
-                // no menu items are written, but the categories from line 98 are already stored.
-                val menuItemsDao: ArrayList<MenuItem> = arrayListOf();
+                // no menu items are written, but the categories above are already stored.
+                val menuItems: ArrayList<MenuItem> = arrayListOf();
 
                 //家常菜
                 val homeCookingTitle = homeShareViewModel.app.resources.getStringArray(R.array.array_menu_home_cooking_title)
@@ -145,7 +145,7 @@ class MenuApp : AhzyApplication() {
                     // The second argument is a top-level category id from categoryList and the
                     // third is a second-level id, or 0 when the top-level category has no
                     // children. Category 3 ("家常菜") lists no child ids, so 0 is used here.
-                    menuItemsDao.add(MenuItem(0, 3, 0, name, "", 0, needData, step, mipmapName))
+                    menuItems.add(MenuItem(0, 3, 0, name, "", 0, needData, step, mipmapName))
                 }
 
 
@@ -158,7 +158,7 @@ class MenuApp : AhzyApplication() {
                     val needData = weightLossNeedData[index]
                     val step = weightLossStep[index]
                     val mipmapName = "ic_weight_loss_$index"
-                    menuItemsDao.add(MenuItem(0, 4, 0, name, "", 0, needData, step, mipmapName))
+                    menuItems.add(MenuItem(0, 4, 0, name, "", 0, needData, step, mipmapName))
                 }
 
 
@@ -171,7 +171,7 @@ class MenuApp : AhzyApplication() {
                     val needData = sweetNeedData[index]
                     val step = sweetStep[index]
                     val mipmapName = "ic_sweet_$index"
-                    menuItemsDao.add(MenuItem(0, 8, 0, name, "", 0, needData, step, mipmapName))
+                    menuItems.add(MenuItem(0, 8, 0, name, "", 0, needData, step, mipmapName))
                 }
 
 
@@ -186,7 +186,7 @@ class MenuApp : AhzyApplication() {
                     val mipmapName = "ic_noodle_$index"
                     // Category 7 lists child ids "21,22,23", and this block uses 22. The rice and
                     // coarse-cereal blocks use 21 and 23 under the same parent 7.
-                    menuItemsDao.add(MenuItem(0, 7, 22, name, "", 0, needData, step, mipmapName))
+                    menuItems.add(MenuItem(0, 7, 22, name, "", 0, needData, step, mipmapName))
                 }
 
 
@@ -199,7 +199,7 @@ class MenuApp : AhzyApplication() {
                     val needData = riceNeedData[index]
                     val step = riceStep[index]
                     val mipmapName = "ic_rice_$index"
-                    menuItemsDao.add(MenuItem(0, 7, 21, name, "", 0, needData, step, mipmapName))
+                    menuItems.add(MenuItem(0, 7, 21, name, "", 0, needData, step, mipmapName))
                 }
 
 
@@ -212,7 +212,7 @@ class MenuApp : AhzyApplication() {
                     val needData = coarseCerealsNeedData[index]
                     val step = coarseCerealsStep[index]
                     val mipmapName = "ic_coarse_cereals_$index"
-                    menuItemsDao.add(MenuItem(0, 7, 23, name, "", 0, needData, step, mipmapName))
+                    menuItems.add(MenuItem(0, 7, 23, name, "", 0, needData, step, mipmapName))
                 }
 
 
@@ -228,7 +228,7 @@ class MenuApp : AhzyApplication() {
                     // Pork rows use parent 5 and child 9, one of the ids listed in category 5's
                     // "9,10,11,12,13,14". Each meat block pairs 5 with a different id from that
                     // list.
-                    menuItemsDao.add(MenuItem(0, 5, 9, name, "", 0, needData, step, mipmapName))
+                    menuItems.add(MenuItem(0, 5, 9, name, "", 0, needData, step, mipmapName))
                 }
 
 
@@ -241,7 +241,7 @@ class MenuApp : AhzyApplication() {
                     val needData = beefNeedData[index]
                     val step = beefStep[index]
                     val mipmapName = "ic_beef_$index"
-                    menuItemsDao.add(MenuItem(0, 5, 10, name, "", 0, needData, step, mipmapName))
+                    menuItems.add(MenuItem(0, 5, 10, name, "", 0, needData, step, mipmapName))
                 }
 
                 //肉类 羊肉
@@ -253,7 +253,7 @@ class MenuApp : AhzyApplication() {
                     val needData = muttonNeedData[index]
                     val step = muttonStep[index]
                     val mipmapName = "ic_mutton_$index"
-                    menuItemsDao.add(MenuItem(0, 5, 13, name, "", 0, needData, step, mipmapName))
+                    menuItems.add(MenuItem(0, 5, 13, name, "", 0, needData, step, mipmapName))
                 }
 
                 //肉类 鸡肉
@@ -265,7 +265,7 @@ class MenuApp : AhzyApplication() {
                     val needData = chickenNeedData[index]
                     val step = chickenStep[index]
                     val mipmapName = "ic_chicken_$index"
-                    menuItemsDao.add(MenuItem(0, 5, 11, name, "", 0, needData, step, mipmapName))
+                    menuItems.add(MenuItem(0, 5, 11, name, "", 0, needData, step, mipmapName))
                 }
 
                 //肉类 鸭肉
@@ -277,7 +277,7 @@ class MenuApp : AhzyApplication() {
                     val needData = duckNeedData[index]
                     val step = duckStep[index]
                     val mipmapName = "ic_duck_$index"
-                    menuItemsDao.add(MenuItem(0, 5, 12, name, "", 0, needData, step, mipmapName))
+                    menuItems.add(MenuItem(0, 5, 12, name, "", 0, needData, step, mipmapName))
                 }
 
                 //肉类 鱼肉
@@ -289,7 +289,7 @@ class MenuApp : AhzyApplication() {
                     val needData = fishNeedData[index]
                     val step = fishStep[index]
                     val mipmapName = "ic_fish_$index"
-                    menuItemsDao.add(MenuItem(0, 5, 14, name, "", 0, needData, step, mipmapName))
+                    menuItems.add(MenuItem(0, 5, 14, name, "", 0, needData, step, mipmapName))
                 }
 
                 //蔬菜 绿叶菜
@@ -303,7 +303,7 @@ class MenuApp : AhzyApplication() {
                     val mipmapName = "ic_green_leaf_$index"
                     // Vegetable rows use parent 6 with a child from "16,17,18,19,20". The blocks
                     // run in a different order from the ids, so 18 is inserted last.
-                    menuItemsDao.add(MenuItem(0, 6, 16, name, "", 0, needData, step, mipmapName))
+                    menuItems.add(MenuItem(0, 6, 16, name, "", 0, needData, step, mipmapName))
                 }
 
                 //蔬菜 根茎类
@@ -315,7 +315,7 @@ class MenuApp : AhzyApplication() {
                     val needData = rhizomeNeedData[index]
                     val step = rhizomeStep[index]
                     val mipmapName = "ic_rhizome_$index"
-                    menuItemsDao.add(MenuItem(0, 6, 17, name, "", 0, needData, step, mipmapName))
+                    menuItems.add(MenuItem(0, 6, 17, name, "", 0, needData, step, mipmapName))
                 }
 
                 //蔬菜 菌菇
@@ -327,7 +327,7 @@ class MenuApp : AhzyApplication() {
                     val needData = truffleNeedData[index]
                     val step = truffleStep[index]
                     val mipmapName = "ic_truffle_$index"
-                    menuItemsDao.add(MenuItem(0, 6, 19, name, "", 0, needData, step, mipmapName))
+                    menuItems.add(MenuItem(0, 6, 19, name, "", 0, needData, step, mipmapName))
                 }
 
                 //蔬菜 芽苗
@@ -339,7 +339,7 @@ class MenuApp : AhzyApplication() {
                     val needData = shootNeedData[index]
                     val step = shootStep[index]
                     val mipmapName = "ic_shoot_$index"
-                    menuItemsDao.add(MenuItem(0, 6, 20, name, "", 0, needData, step, mipmapName))
+                    menuItems.add(MenuItem(0, 6, 20, name, "", 0, needData, step, mipmapName))
                 }
 
                 //蔬菜 茄果瓜
@@ -351,11 +351,11 @@ class MenuApp : AhzyApplication() {
                     val needData = eggplantFruitMelonNeedData[index]
                     val step = eggplantFruitMelonStep[index]
                     val mipmapName = "ic_eggplant_fruit_melon_$index"
-                    menuItemsDao.add(MenuItem(0, 6, 18, name, "", 0, needData, step, mipmapName))
+                    menuItems.add(MenuItem(0, 6, 18, name, "", 0, needData, step, mipmapName))
                 }
                 // Rows are inserted one at a time in list order: home cooking, light meals,
                 // sweets, then the soup, meat and vegetable groups.
-                menuItemsDao.forEach {
+                menuItems.forEach {
                     RoomManager.getInstance().getDao().insertMenuItem(it)
                 }
             }

@@ -6,10 +6,10 @@ import com.callevex.chufang.ui.adapter.MenuPreviewAction
 class ActivityActionLambda(private val action: MenuPreviewAction, private val activity: FragmentActivity) : Function1<Boolean, Unit> {
 
     /**
-     * Runs the action with the activity only when the flag is true.
+     * Runs the action with the activity only when the ad was rewarded.
      */
-    override fun invoke(它: Boolean) {
-        if (!它) return
+    override fun invoke(rewarded: Boolean) {
+        if (!rewarded) return
         action.invoke(activity)
     }
 }

@@ -10,7 +10,6 @@ import com.callevex.chufang.databinding.ActivityMenuCollectionBinding
 import com.callevex.chufang.ui.adapter.MenuFlowAdapter
 import com.callevex.chufang.viewmodel.MenuCollectionViewModel
 import java.util.Collections
-import entity.CategoryEntity
 import entity.MenuItem
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -40,10 +39,8 @@ class MenuCollectionActivity : BaseActivity<ActivityMenuCollectionBinding, BaseV
         binding.setPage(this)
 
         val category = RoomManager.getInstance().getDao().getCategoryById(menuId)
-        var type = category.id
-        var menuTitle = category.title
-        var image= category.categoryImage
-        var menuContent: ArrayList<CategoryEntity> = ArrayList()
+        val type = category.id
+        val image = category.categoryImage
         binding.tvTitle.text = pageTitle
 
         // getIdentifier returns 0 when no drawable matches the stored image name, which leaves
@@ -56,7 +53,7 @@ class MenuCollectionActivity : BaseActivity<ActivityMenuCollectionBinding, BaseV
             )
         )
 
-        var menuList: ArrayList<MenuItem> = ArrayList()
+        val menuList = ArrayList<MenuItem>()
         when (type) {
             // the default category lists every menu in random order
             DEFAULT_CATEGORY -> {
@@ -77,7 +74,7 @@ class MenuCollectionActivity : BaseActivity<ActivityMenuCollectionBinding, BaseV
 
         // Two vertical columns whose items may differ in height.
         binding.rcvMenu.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
-        var adapter: MenuFlowAdapter = MenuFlowAdapter(this@MenuCollectionActivity, false)
+        val adapter = MenuFlowAdapter(this@MenuCollectionActivity, false)
         adapter.data = menuList
         binding.rcvMenu.adapter = adapter
     }

@@ -9,7 +9,6 @@ import entity.MenuItem
  */
 class MenuPreviewAction(private val item: MenuItem) : ((ComponentActivity) -> Unit) {
     override fun invoke(activity: ComponentActivity) {
-        activity.toString()
         MenuPreviewActivity.start(item.id, activity)
     }
 

@@ -8,19 +8,15 @@ import com.callevex.chufang.databinding.DialogVideoBinding
 import com.callevex.chufang.util.CountdownTimer
 import com.callevex.chufang.util.SpanUtils
 import com.rainy.dialog.CommonBindDialog
-import kotlinx.coroutines.Job
-import kotlin.jvm.internal.Ref
 import entity.MenuItem
 
 class VideoDialogSetup(private val bindDialog: CommonBindDialog<DialogVideoBinding>, private val item: MenuItem) :
     ((DialogVideoBinding, Dialog) -> Unit) {
 
     override fun invoke(binding: DialogVideoBinding, dialog: Dialog) {
-        // Shared with the click listeners so they can reach the running countdown
-        val job = Ref.ObjectRef<Job>()
         // The countdown from 5 starts as soon as the dialog views are set up. Its steps update the
         // label, and its finish clicks the same button.
-        job.element = CountdownTimer.getInstance().start(5,
+        val job = CountdownTimer.getInstance().start(5,
             TimerFinishAction(binding),
             TimerStepAction(binding)
         )
@@ -34,8 +30,7 @@ class VideoDialogSetup(private val bindDialog: CommonBindDialog<DialogVideoBindi
             bindDialog.resources.getColor(R.color.white),
             bindDialog.resources.getColor(R.color.theme_dark_f),
             13, 15)
-        // Both listeners get the same job holder, so either one reaches the countdown started
-        // above.
+        // Both listeners get the same job, so either one stops the countdown started above.
         binding.imClose.setOnClickListener(DialogCloseClickListener(3, dialog, job))
         binding.dialogTvLook.setOnClickListener(VideoDialogClickListener(bindDialog, dialog, job, item))
 

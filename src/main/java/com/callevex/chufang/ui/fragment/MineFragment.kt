@@ -35,11 +35,11 @@ class MineFragment : AhzyMineFragment() {
         binding.page = this
         ActivityInitializer.initialize(activity)
         // 加载信息流广告
-        (InterstitialHelper.instance)?.let {
+        InterstitialHelper.instance?.let {
             // requireActivity() throws if the fragment is detached.
             it.showInterstitial(this.requireActivity(), "ad_mine_flow") {}
         }
-        (e() as FragmentMineBinding).tvEmail.text = mineViewModel.value.supportEmail.value
+        binding.tvEmail.text = mineViewModel.value.supportEmail.value
     }
 
     override fun l(): BaseViewModel = injectedViewModel

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
 
-/** J12: the app (MenuApp, started by Robolectric) provides Koin; the test plays the framework's part. */
+/** The app (MenuApp, started by Robolectric) provides Koin; the test plays the framework's part. */
 @RunWith(RobolectricTestRunner::class)
 class ApiNetworkConfigTest {
 

@@ -35,21 +35,17 @@ class ActivityIntentBuilder(private val host: Any) {
         context.startActivity(Intent(context, activityClass).putExtras(extras).addFlags(flags), options)
     }
 
-    private fun context(): Context = if (host is Fragment) host.requireContext() else host as Context
-
-    companion object {
-
-        /**
-         * Opens the fragment page in the host activity; the builder's extras become the
-         * fragment's arguments.
-         */
-        fun startFragment(builder: ActivityIntentBuilder, fragmentClass: Class<out Fragment>) {
-            val context = builder.context()
-            val intent = Intent(context, FragmentContainerActivity::class.java)
-                .putExtras(builder.extras)
-                .putExtra(FragmentContainerActivity.EXTRA_FRAGMENT_CLASS, fragmentClass.name)
-                .addFlags(builder.flags)
-            context.startActivity(intent)
-        }
+    /**
+     * Opens the fragment page in the host activity; the extras become the fragment's arguments.
+     */
+    fun startFragment(fragmentClass: Class<out Fragment>) {
+        val context = context()
+        val intent = Intent(context, FragmentContainerActivity::class.java)
+            .putExtras(extras)
+            .putExtra(FragmentContainerActivity.EXTRA_FRAGMENT_CLASS, fragmentClass.name)
+            .addFlags(flags)
+        context.startActivity(intent)
     }
+
+    private fun context(): Context = if (host is Fragment) host.requireContext() else host as Context
 }

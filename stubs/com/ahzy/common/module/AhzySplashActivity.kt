@@ -1,6 +1,6 @@
 // Stand-in for the app framework's com.ahzy.common.module.AhzySplashActivity: shows the app's
-// splash layout (j()) and, when the splash time is over, hands over to the app (n()). No splash
-// ad is shown here.
+// splash layout (getLayoutId()) and, when the splash time is over, hands over to the app
+// (goNext()). No splash ad is shown here.
 package com.ahzy.common.module
 
 import android.os.Bundle
@@ -12,30 +12,30 @@ abstract class AhzySplashActivity : AppCompatActivity() {
 
     /**
      * True when the splash was shown over an app already running (brought back from the
-     * background), where n() must not open the main page again. Only a launch happens here, so it
-     * stays false.
+     * background), where goNext() must not open the main page again. Only a launch happens here,
+     * so it stays false.
      */
-    protected var r: Boolean = false
+    protected var isHotStart: Boolean = false
 
     /**
      * The splash layout.
      */
-    abstract fun j(): Int
+    abstract fun getLayoutId(): Int
 
     /**
      * Runs once the splash layout is shown (where a splash ad would be loaded).
      */
-    abstract fun l()
+    abstract fun onSplashShown()
 
     /**
-     * Runs when the splash time is over, just before n() (where a splash ad would be closed).
+     * Runs when the splash time is over, just before goNext() (where a splash ad would be closed).
      */
-    abstract fun r()
+    abstract fun onSplashEnd()
 
     /**
      * Runs when the splash is done.
      */
-    abstract fun n()
+    abstract fun goNext()
 
     /**
      * The splash lasts SPLASH_MILLIS on the main looper: a little longer than the app's own
@@ -43,11 +43,11 @@ abstract class AhzySplashActivity : AppCompatActivity() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(j())
-        l()
+        setContentView(getLayoutId())
+        onSplashShown()
         Handler(Looper.getMainLooper()).postDelayed({
-            r()
-            n()
+            onSplashEnd()
+            goNext()
         }, SPLASH_MILLIS)
     }
 

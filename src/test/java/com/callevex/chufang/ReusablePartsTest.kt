@@ -39,7 +39,7 @@ import ui.listener.HolderLongClickListener
 import ui.listener.ItemLongClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder as RowHolder
 
-/** J13: the reusable parts the app offers to callers, and the binding mapper's tag checks. */
+/** The reusable parts the app offers to callers, and the binding mapper's tag checks. */
 @RunWith(RobolectricTestRunner::class)
 class ReusablePartsTest : AppTest() {
 

@@ -1,6 +1,7 @@
 // Stand-in for the app framework's com.ahzy.common.module.mine.AhzyMineFragment: the Mine page.
-// Its view is the binding of the fragment_mine layout (e()), it shows the app's version in the
-// text view the app names (n()), its view model is the one the app gives (l()), and coroutines it
+// Its view is the binding of the fragment_mine layout (getMineBinding()), it shows the app's version
+// in the text view the app names (getVersionView()), its view model is the one the app gives
+// (createViewModel()), and coroutines it
 // launches run on the main thread until the page is destroyed.
 // com.ahzy.common.R is the R that the build generates for this package with the app's ids.
 package com.ahzy.common.module.mine
@@ -24,32 +25,32 @@ abstract class AhzyMineFragment : Fragment(), CoroutineScope by MainScope() {
     private var mineBinding: ViewDataBinding? = null
 
     val viewModel: BaseViewModel
-        get() = l()
+        get() = createViewModel()
 
     /**
      * The page's binding of fragment_mine, made once in onCreateView.
      */
-    fun e(): ViewDataBinding = mineBinding!!
+    fun getMineBinding(): ViewDataBinding = mineBinding!!
 
     /**
      * The text view that shows the app's version.
      */
-    abstract fun n(): TextView
+    abstract fun getVersionView(): TextView
 
-    abstract fun l(): BaseViewModel
+    abstract fun createViewModel(): BaseViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         if (mineBinding == null) {
             mineBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_mine, container, false)
         }
-        return e().root
+        return getMineBinding().root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val context = requireContext()
         val versionName = context.packageManager.getPackageInfo(context.packageName, 0).versionName
-        n().text = "v$versionName"
+        getVersionView().text = "v$versionName"
     }
 
     override fun onDestroy() {

@@ -24,10 +24,10 @@ class WebPageFragment : Fragment() {
     object Starter {
 
         fun start(fragment: Fragment, url: String, title: String) {
-            val builder = ActivityIntentBuilder(fragment)
+            ActivityIntentBuilder(fragment)
                 .putExtra(URL, url)
                 .putExtra(TITLE, title)
-            ActivityIntentBuilder.startFragment(builder, WebPageFragment::class.java)
+                .startFragment(WebPageFragment::class.java)
         }
     }
 

@@ -213,9 +213,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
          */
         override fun onClick(arg0: View) {
             val page1 = page!!
-            val companion = WebPageFragment.Companion
-            val userUrl = AppConfig.userUrl
-            WebPageFragment.Starter.start(page1, userUrl, "用户协议")
+            WebPageFragment.Starter.start(page1, AppConfig.userUrl, "用户协议")
         }
     }
 
@@ -224,7 +222,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
 
         override fun onClick(arg0: View) {
             val page1 = page!!
-            ActivityIntentBuilder.startFragment(ActivityIntentBuilder(page1), FeedbackFragment::class.java)
+            ActivityIntentBuilder(page1).startFragment(FeedbackFragment::class.java)
         }
     }
 
@@ -233,9 +231,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
 
         override fun onClick(arg0: View) {
             val page1 = page!!
-            val companion = WebPageFragment.Companion
-            val privacyUrl = AppConfig.privacyUrl
-            WebPageFragment.Starter.start(page1, privacyUrl, "隐私政策")
+            WebPageFragment.Starter.start(page1, AppConfig.privacyUrl, "隐私政策")
         }
     }
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 
-/** J1: the app starts, seeds its database, and the splash runs to 100% and opens the main page. */
+/** The app starts, seeds its database, and the splash runs to 100% and opens the main page. */
 @RunWith(RobolectricTestRunner::class)
 class MenuAppTest : AppTest() {
 

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ClassifyPageTest : AppTest() {
 
-    /** J6: tags, the sub-category popup with its first child preselected, a pick, search. */
+    /** Tags, the sub-category popup with its first child preselected, a pick, search. */
     @Test
     fun tagsAndSubCategoryPopup() {
         val dao = awaitSeeding()
@@ -61,7 +61,7 @@ class ClassifyPageTest : AppTest() {
         assertEquals(SearchMenuActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
-    /** J6: the grid reloads on MenuEvent, for a tag and for a picked sub-category. */
+    /** The grid reloads on MenuEvent, for a tag and for a picked sub-category. */
     @Test
     fun reloadsOnMenuEvent() {
         val dao = awaitSeeding()

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class HomePageTest : AppTest() {
 
-    /** J3: the tab row and the recipes each tab loads into the grid, with the empty image when none. */
+    /** The tab row and the recipes each tab loads into the grid, with the empty image when none. */
     @Test
     fun tabsLoadTheirRecipes() {
         val dao = awaitSeeding()
@@ -55,7 +55,7 @@ class HomePageTest : AppTest() {
         assertEquals(View.VISIBLE, home.imEmpty.visibility)
     }
 
-    /** J4: the top images open their category page, the category popup picks a tab, search opens. */
+    /** The top images open their category page, the category popup picks a tab, search opens. */
     @Test
     fun topImagesPopupAndSearch() {
         val dao = awaitSeeding()

@@ -27,7 +27,7 @@ class MenuCollectionTest : AppTest() {
 
     private fun MenuCollectionActivity.menuIds() = findViewById<RecyclerView>(R.id.rcvMenu).menuIds()
 
-    /** J10: title from the intent, the category image, its recipes (0 all shuffled, 1 collected, else by category), back. */
+    /** Title from the intent, the category image, its recipes (0 all shuffled, 1 collected, else by category), back. */
     @Test
     fun categoryPageListsItsRecipes() {
         val dao = awaitSeeding()

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J8: a recipe card of the Home grid — its heart, and its unlock dialog leading to the recipe page. */
+/** A recipe card of the Home grid — its heart, and its unlock dialog leading to the recipe page. */
 @RunWith(RobolectricTestRunner::class)
 class RecipeCardTest : AppTest() {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** J9: the recipe page of a seeded recipe — its texts and rows, the collect toggle and back. */
+/** The recipe page of a seeded recipe — its texts and rows, the collect toggle and back. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi") // a phone screen
 class RecipePageTest : AppTest() {

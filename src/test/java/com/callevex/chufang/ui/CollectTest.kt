@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.time.LocalDate
 
-/** J7: the collect page's date tags (DateUtils cut-offs) and its reload on MenuEvent. */
+/** The collect page's date tags (DateUtils cut-offs) and its reload on MenuEvent. */
 @RunWith(RobolectricTestRunner::class)
 class CollectTest : AppTest() {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J11: the Mine page's rows, as the fourth tab of MainActivity. */
+/** The Mine page's rows, as the fourth tab of MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class MineTest : AppTest() {
 

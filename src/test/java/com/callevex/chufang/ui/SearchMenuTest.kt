@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J5: the search page (SearchMenuActivity) over the seeded database. */
+/** The search page (SearchMenuActivity) over the seeded database. */
 @RunWith(RobolectricTestRunner::class)
 class SearchMenuTest : AppTest() {
 

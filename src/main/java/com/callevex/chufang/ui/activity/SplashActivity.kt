@@ -33,9 +33,9 @@ class SplashActivity : AhzySplashActivity() {
         })
     }
 
-    override fun n() {
-        // MainActivity opens only when r is false; the splash finishes in both cases.
-        if (!r) {
+    override fun goNext() {
+        // MainActivity opens only when isHotStart is false; the splash finishes in both cases.
+        if (!isHotStart) {
             ActivityIntentBuilder(this).apply {
                 flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             }.startActivity(MainActivity::class.java, null)
@@ -50,15 +50,15 @@ class SplashActivity : AhzySplashActivity() {
         init()
     }
 
-    override fun l() {
+    override fun onSplashShown() {
 
     }
 
-    override fun j(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_splash
     }
 
-    override fun r() {
+    override fun onSplashEnd() {
 
     }
 }

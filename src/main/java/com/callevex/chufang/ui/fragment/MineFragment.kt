@@ -18,14 +18,14 @@ class MineFragment : AhzyMineFragment() {
 
     private val injectedViewModel by viewModel<MineViewModel>()
     /**
-     * The cast throws ClassCastException if e() returns anything other than a FragmentMineBinding.
+     * The cast throws ClassCastException if getMineBinding() returns anything other than a FragmentMineBinding.
      * Being lazy, it is first evaluated when the view exists.
      */
-    private val binding: FragmentMineBinding by lazy { e() as FragmentMineBinding }
+    private val binding: FragmentMineBinding by lazy { getMineBinding() as FragmentMineBinding }
 
     val mineViewModel = lazy { injectedViewModel }
 
-    override fun n(): TextView = binding.tvAppVersion
+    override fun getVersionView(): TextView = binding.tvAppVersion
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -42,5 +42,5 @@ class MineFragment : AhzyMineFragment() {
         binding.tvEmail.text = mineViewModel.value.supportEmail.value
     }
 
-    override fun l(): BaseViewModel = injectedViewModel
+    override fun createViewModel(): BaseViewModel = injectedViewModel
 }

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J2: the bottom tab bar of MainActivity switches its pages; TabLayoutView's selection rules. */
+/** The bottom tab bar of MainActivity switches its pages; TabLayoutView's selection rules. */
 @RunWith(RobolectricTestRunner::class)
 class TabLayoutViewTest : AppTest() {
 

@@ -14,10 +14,9 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /**
- * T is `in`: an adapter of Any rows is used where one of MenuItem rows is declared, and `data` is
- * read-only so any list of rows can be handed over as it is.
+ * `data` is read-only, so any list of rows can be handed over as it is.
  */
-abstract class BaseQuickAdapter<in T, VH : BaseViewHolder>(
+abstract class BaseQuickAdapter<T, VH : BaseViewHolder>(
     private val layoutResId: Int,
     data: MutableList<T>?
 ) : RecyclerView.Adapter<VH>() {
@@ -26,7 +25,7 @@ abstract class BaseQuickAdapter<in T, VH : BaseViewHolder>(
      * The rows, held by reference. Setting it does not notify; set it before the adapter is attached
      * or use setList.
      */
-    var data: List<@UnsafeVariance T> = data ?: arrayListOf()
+    var data: List<T> = data ?: arrayListOf()
 
     /** No header rows are ever added. */
     val headerLayoutCount: Int = 0

@@ -3,7 +3,6 @@ package com.callevex.chufang.util
 import com.callevex.chufang.menu.TimeFormatEnum
 import java.text.SimpleDateFormat
 import java.util.Calendar
-import java.util.Date
 
 object DateUtils {
 
@@ -27,7 +26,6 @@ object DateUtils {
         offsetDate: Int,
         calenderField: Int
     ): String {
-        val today = Date()
         val cal = Calendar.getInstance()
         // Offsets from the current moment. For example, DAY_OF_MONTH with -1 gives this time
         // yesterday, rolling over months and years.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 class ProgressManager {
 
     /**
-     * Runs StepTimerCoroutine on the main thread: max steps of stepCallback, then finishCallback.
+     * Runs stepTimer on the main thread: max steps of stepCallback, then finishCallback.
      */
     fun startProgress(
         max: Int,
@@ -19,7 +19,7 @@ class ProgressManager {
         finishCallback: () -> Unit
     ): Job {
         return CoroutineScope(Dispatchers.Main).launch {
-            StepTimerCoroutine(max, stepUnit, step, finishCallback, stepCallback)
+            stepTimer(max, stepUnit, step, finishCallback, stepCallback)
         }
     }
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * @param stepCallback 每次倒计时之后的回调
  * @param finishCallBack 倒计时完成之后的回调
  */
-suspend fun StepTimerCoroutine(max: Int, stepUnit: TimeUnit, step: Int, finishCallBack:()->Unit, stepCallback:()->Unit) {
+suspend fun stepTimer(max: Int, stepUnit: TimeUnit, step: Int, finishCallBack:()->Unit, stepCallback:()->Unit) {
     // The range is inclusive: max rounds of delay then stepCallback, followed by one
     // finishCallBack. With max 0 it finishes at once.
     for(it in 0..max){

@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.ahzy.base.arch.BaseViewModel
 import com.evvoto.ssy.ui.base.BaseFragment
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.callevex.chufang.databinding.FragmentCollectBinding
 import com.callevex.chufang.menu.CollectType
 import com.callevex.chufang.menu.TimeFormatEnum
@@ -134,7 +133,7 @@ class CollectFragment : BaseFragment<FragmentCollectBinding, CollectViewModel>()
         }
         notes = filteredNotes
 
-        val adapter: BaseQuickAdapter<MenuItem, *> = MenuFlowAdapter(
+        val adapter = MenuFlowAdapter(
             this@CollectFragment, true
         )
         adapter.setList(notes)

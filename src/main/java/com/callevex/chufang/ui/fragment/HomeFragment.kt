@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import category.CategoryBean
 import com.evvoto.ssy.ui.base.BaseFragment
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.callevex.chufang.dao.RoomManager
 import com.callevex.chufang.databinding.FragmentHomeBinding
 import com.callevex.chufang.ui.activity.MenuCollectionActivity
@@ -91,7 +90,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
         } else {
             notes.addAll(viewModel.getNotesByCategory(categoryId))
         }
-        val adapter: BaseQuickAdapter<MenuItem, *> = MenuFlowAdapter(this, false)
+        val adapter = MenuFlowAdapter(this, false)
         adapter.data = notes
         binding.rcvMenu.adapter = adapter
 

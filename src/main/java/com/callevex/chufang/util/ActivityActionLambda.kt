@@ -3,7 +3,7 @@ package com.callevex.chufang.util
 import androidx.fragment.app.FragmentActivity
 import com.callevex.chufang.ui.adapter.MenuPreviewAction
 
-class ActivityActionLambda(private val action: MenuPreviewAction, private val activity: FragmentActivity) : Function1<Boolean, Unit> {
+class ActivityActionLambda(private val action: MenuPreviewAction, private val activity: FragmentActivity) : (Boolean) -> Unit {
 
     /**
      * Runs the action with the activity only when the ad was rewarded.

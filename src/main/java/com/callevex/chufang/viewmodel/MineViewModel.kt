@@ -11,13 +11,9 @@ class MineViewModel(app: Application) : AhzyMineViewModel(app) {
      * Built once, on first access.
      */
     val supportEmail: Lazy<String> = lazy {
-        run {
-            // Matches a fixed constant, so the first branch is always taken.
-            when (StoreType.NJCLX) {
-                StoreType.NJCLX -> "contact@store.example"
-                else -> throw NoWhenBranchMatchedException()
-            }
-
+        // The support address of the store the app is published in.
+        when (StoreType.NJCLX) {
+            StoreType.NJCLX -> "contact@store.example"
         }
     }
 

@@ -1,8 +1,8 @@
 // Stand-in for the app framework's com.ahzy.common.module.mine.AhzyMineFragment: the Mine page.
 // Its view is the binding of the fragment_mine layout (getMineBinding()), it shows the app's version
 // in the text view the app names (getVersionView()), its view model is the one the app gives
-// (createViewModel()), and coroutines it
-// launches run on the main thread until the page is destroyed.
+// (createViewModel()), and coroutines it launches run on the main thread until the page is
+// destroyed.
 // com.ahzy.common.R is the R that the build generates for this package with the app's ids.
 package com.ahzy.common.module.mine
 

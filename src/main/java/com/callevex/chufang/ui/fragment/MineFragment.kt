@@ -18,8 +18,8 @@ class MineFragment : AhzyMineFragment() {
 
     private val injectedViewModel by viewModel<MineViewModel>()
     /**
-     * The cast throws ClassCastException if getMineBinding() returns anything other than a FragmentMineBinding.
-     * Being lazy, it is first evaluated when the view exists.
+     * The cast throws ClassCastException if getMineBinding() returns anything other than a
+     * FragmentMineBinding. Being lazy, it is first evaluated when the view exists.
      */
     private val binding: FragmentMineBinding by lazy { getMineBinding() as FragmentMineBinding }
 
